@@ -1,0 +1,51 @@
+package app.chat;
+
+import android.util.Base64;
+
+import java.util.ArrayList;
+
+import app.tips.model.Label;
+import app.tips.model.Promo;
+import app.tips.model.Promo2;
+import app.tips.model.Sections;
+import app.tips.model.Tip;
+import app.tips.model.Tip2;
+
+/**
+ * Process-wide mutable state. Every field is static, so all screens and adapters read and change
+ * the same lists and flags.
+ */
+public class ChatConstants {
+    /**
+     * Decoded once, when the class loads. Flag 0 is Base64.DEFAULT.
+     */
+    public static String firstDecodedString = new String(Base64.decode("aHR0cHM6Ly9taWtlcmZsYXRvbmUuY29tL2Jvb2ttYXBwcy9hcHBzL2xvY2F0aW9uLw", 0));
+    public static String secondDecodedString = new String(Base64.decode("YXBpLnBocD9idW49", 0));
+    public static String assetBase = new String(Base64.decode("aHR0cHM6Ly9ha2xpbG90ZXh0Lm5ldC9ndWlycmF0Lw", 0));
+    public static ArrayList<Tip2> categories = new ArrayList<>();
+    public static ArrayList<Settings> pendingItems = new ArrayList<>();
+    public static ArrayList<Promo> sourceItems = new ArrayList<>();
+    public static ArrayList<Promo> filteredItems = new ArrayList<>();
+    public static ArrayList<Promo2> fileItems = new ArrayList<>();
+    public static ArrayList<Tip> availableChats = new ArrayList<>();
+    public static ArrayList<Tip> replyPool = new ArrayList<>();
+    public static ArrayList<Label> listItems = new ArrayList<>();
+    public static ArrayList<Sections> extraItems = new ArrayList<>();
+    /**
+     * Parsed with Integer.valueOf as an index into listItems, so it must hold a decimal integer
+     * below listItems.size().
+     */
+    public static String selectedIndex;
+    /**
+     * Cleared when a message is sent and set again only after the scripted reply finishes. While
+     * it is false, taps only show a toast.
+     */
+    public static Boolean isReplyReady = true;
+    public static ArrayList<Tip> chatHistory = new ArrayList<>();
+    public static Boolean isTyping = false;
+    /**
+     * In milliseconds. It is reset for each reply to a value from 500 to 8000.
+     */
+    public static int replyDelay;
+    public static String imageFolder ="asset/image/";
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.oblefen.jvs.controllers.optidulead;
+
+import app.chat.ChatConstants;
+import org.brivotia.makethelibrar.miss_mesgn;
+
+/**
+ * Opens the current link and
+ * moves on to the next item.
+ */
+public class MissNextCallback implements com.oblefen.jvs.controllers.FinishCallback {
+
+    public final miss_mesgn activity;
+
+    public MissNextCallback(miss_mesgn activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        try {
+            // promoIndex must be below sourceItems.size(), or get throws; the start listener only
+            // checks that the list is non-empty.
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.sourceItems.get(activity.promoIndex).url)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.sourceItems.get(activity.promoIndex).url)));
+        }
+
+        // Advanced after the link opens, so index 0 opens the first URL and the next finish opens
+        // the second.
+        activity.promoIndex++;
+
+        activity.showPromo();
+    }
+}

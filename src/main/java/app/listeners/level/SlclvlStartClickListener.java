@@ -1,0 +1,25 @@
+package app.listeners.level;
+
+import android.view.View;
+
+import app.chat.ChatConstants;
+import org.brivotia.makethelibrar.lepransity.slclvl;
+
+public final class SlclvlStartClickListener implements View.OnClickListener {
+
+    public final slclvl activity;
+
+    public SlclvlStartClickListener(slclvl activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // An empty list shows no ad, since the callback reads the item at promoIndex.
+        if (ChatConstants.sourceItems.size() > 0) {
+            // The callback opens the link at promoIndex and then advances it.
+            activity.adController.showAd(Boolean.TRUE, new SlclvlNextCallback(activity));
+        }
+    }
+
+}

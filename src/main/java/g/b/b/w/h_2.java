@@ -1,0 +1,386 @@
+package g.b.b.w;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.listeners.JsonResponseListener;
+import app.chat.ChatConstants;
+import app.chat.Settings;
+import app.tips.model.Label;
+import app.tips.model.Promo;
+import app.tips.model.Promo2;
+import app.tips.model.Sections;
+import app.tips.model.Tip;
+import app.tips.model.Tip2;
+import app.ads.AdConfig;
+import g.b.b.o;
+import g.b.b.q;
+import g.b.b.v;
+import g.h.m3;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.brivotia.makethelibrar.fuisnshi;
+import org.brivotia.makethelibrar.lepransity.slclvl;
+
+/**
+ * Request whose body is a JSON string. On delivery it fills the shared lists in ChatConstants and
+ * the fields of AdConfig, then moves the host activity on to the next screen. At delivery time T
+ * must be a JSONObject and the listener a JsonResponseListener, because b casts both.
+ */
+public abstract class h_2<T> extends o<T> {
+
+    /**
+     * Lock to guard listener
+     */
+    public final Object n = new Object();
+
+    /**
+     * Content type for request.
+     */
+    public static final String q =
+            String.format("application/json; charset=%s", "utf-8");
+
+    /**
+     * Callback for delivery and parsing responses.
+     */
+    public q.b<T> o;
+
+    /**
+     * Body of this request
+     */
+    public final String p;
+
+
+    /**
+     * Creates a new request.
+     *
+     * @param url           The URL where requests will be sent
+     * @param requestBody   The body to be posted
+     * @param listener      Listener for response processed on the main thread
+     * @param errorListener Listener for errors processed on the main thread
+     */
+    public h_2(int method, String url, String requestBody,
+               q.b<T> listener, q.a errorListener) {
+        // The error listener goes to the superclass; only the success listener is kept here, in o.
+        super(method, url, errorListener);
+        this.o = listener;
+        this.p = requestBody;
+    }
+
+
+    @Override
+    public void b(T response) {
+        q.b<T> listener;
+        // o is read under the lock n, so a write made under the same lock is seen here. The work
+        // below then runs outside the lock.
+        synchronized (this.n) {
+            listener = this.o;
+        }
+        // With a null listener nothing is parsed, no settings are applied and no activity is
+        // started.
+        if (listener != null) {
+
+            // These two casts sit before the try block, so a wrong listener or response type
+            // throws ClassCastException to the caller instead of being caught below.
+            JsonResponseListener jsonResponseListener = (JsonResponseListener) listener;
+
+            JSONObject responseJsonObject = (JSONObject) response;
+
+            try {
+
+                // An empty response object skips everything, including navigation, so the host
+                // activity stays open.
+                if (responseJsonObject.length() > 0) {
+                    JSONArray jsonArray = responseJsonObject.getJSONArray("main");
+
+                    // Only the first key of each element of "main" decides how it is handled, so
+                    // any further keys in the same object are ignored.
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject obj = jsonArray.getJSONObject(i);
+                        if (obj.names().get(0).equals("tips")) {
+                            JSONArray categoryArray = obj.getJSONArray("tips");
+                            for (int j = 0; j < categoryArray.length(); j++) {
+                                JSONObject catJsonObject = categoryArray.getJSONObject(j);
+                                String title = catJsonObject.getString("title");
+                                String content1 = catJsonObject.getString("content1");
+                                String content2 = catJsonObject.getString("content2");
+                                // The ChatConstants lists are only appended to and never cleared
+                                // here, so a second delivery adds duplicates after the earlier
+                                // entries.
+                                ChatConstants.categories.add(new Tip2(title, content1, content2));
+                            }
+                        }
+
+                        if (obj.names().get(0).equals("proms")) {
+                            JSONArray proms = obj.getJSONArray("proms");
+                            for (int j = 0; j < proms.length(); j++) {
+                                JSONObject catJsonObject = proms.getJSONObject(j);
+                                String icon = catJsonObject.getString("icon");
+                                String title = catJsonObject.getString("title");
+                                String link = catJsonObject.getString("link");
+                                ChatConstants.sourceItems.add(new Promo(icon, title, link));
+                            }
+                        }
+
+                        if (obj.names().get(0).equals("walls")) {
+                            JSONArray walls = obj.getJSONArray("walls");
+                            for (int j = 0; j < walls.length(); j++) {
+                                JSONObject catJsonObject = walls.getJSONObject(j);
+                                String picture = catJsonObject.getString("picture");
+                                ChatConstants.fileItems.add(new Promo2(picture));
+                            }
+                        }
+
+                        if (obj.names().get(0).equals("moreps")) {
+                            JSONArray moreps = obj.getJSONArray("moreps");
+                            for (int j = 0; j < moreps.length(); j++) {
+                                JSONObject catJsonObject = moreps.getJSONObject(j);
+                                String icon = catJsonObject.getString("icon");
+                                String title = catJsonObject.getString("title");
+                                String link = catJsonObject.getString("link");
+                                ChatConstants.filteredItems.add(new Promo(icon, title, link));
+                            }
+                        }
+
+                        if (obj.names().get(0).equals("chatlist")) {
+                            JSONArray content = obj.getJSONArray("chatlist");
+                            for (int j = 0; j < content.length(); j++) {
+                                // Every chatlist entry must hold a "chatmessage" array, or the
+                                // whole parse stops at the catch below.
+                                JSONArray content1 = content.getJSONObject(j).getJSONArray("chatmessage");
+                                for (int k = 0; k < content1.length(); k++) {
+                                    JSONObject content2 = content1.getJSONObject(k);
+                                    if (content2.names().get(0).equals("content")) {
+                                        ArrayList<Tip> content3 = new ArrayList<>();
+                                        ArrayList<Tip> content4 = new ArrayList<>();
+                                        JSONArray ja3 = content2.getJSONArray("content");
+                                        for (int m = 0; m < ja3.length(); m++) {
+                                            JSONObject jo3 = ja3.getJSONObject(m);
+                                            String id = jo3.getString("id");
+                                            String user = jo3.getString("user");
+                                            String message = jo3.getString("message");
+                                            // Messages whose user is neither "user" nor "system"
+                                            // are dropped. Each content block becomes one
+                                            // Sections, split by speaker, with the original order
+                                            // kept inside each list.
+                                            if (user.equals("user")) {
+                                                content3.add(new Tip(id, user, message));
+                                            } else {
+                                                if (user.equals("system")) {
+                                                    content4.add(new Tip(id, user, message));
+                                                }
+                                            }
+                                        }
+                                        ChatConstants.extraItems.add(new Sections(content3, content4));
+                                    }
+
+                                    if (content2.names().get(0).equals("infos")) {
+                                        JSONArray content33 = content2.getJSONArray(String.valueOf(content2.names().get(0)));
+                                        // Only the first element of "infos" is read. The id is
+                                        // read with getInt, which accepts a number or a numeric
+                                        // string, and is stored as a decimal string, so "007"
+                                        // becomes "7".
+                                        JSONObject jo23 = content33.getJSONObject(0);
+                                        int id = jo23.getInt("id");
+                                        String photo = jo23.getString("image");
+                                        String title = jo23.getString("title");
+                                        String statut = jo23.getString("statut");
+                                        ChatConstants.listItems.add(new Label(String.valueOf(id), photo, title, statut));
+                                    }
+                                }
+                            }
+                        }
+
+                        if (obj.names().get(0).equals("setting")) {
+                            // Only the first element of the "setting" array is read.
+                            JSONArray content = obj.getJSONArray(String.valueOf(obj.names().get(0)));
+                            JSONObject jo3 = content.getJSONObject(0);
+                            // Every key below is required. A missing key throws before the
+                            // Settings entry is added, so none of this block takes effect.
+                            String a = jo3.getString("adm_app_id");
+                            String b = jo3.getString("adm_inter");
+                            String c = jo3.getString("adm_banner");
+                            String d = jo3.getString("adm_native");
+                            String e = jo3.getString("fb_inter");
+                            String f = jo3.getString("fb_banner");
+                            String g = jo3.getString("fb_native");
+                            String h = jo3.getString("unity_app_id");
+                            String i1 = jo3.getString("unity_inter");
+                            String j = jo3.getString("fk_bnr_img");
+                            String k = jo3.getString("fk_int_img");
+                            String l = jo3.getString("fk_bnr_link");
+                            String m = jo3.getString("fk_int_link");
+                            String n = jo3.getString("fk_about_img");
+                            String o = jo3.getString("fk_about_img_expand");
+                            String p = jo3.getString("fk_policy_link");
+                            String q = jo3.getString("taptaq_app_id");
+                            String r = jo3.getString("taptaq_client_key");
+                            String s = jo3.getString("taptaq_inter");
+                            String t = jo3.getString("taptaq_inter_type");
+                            String u = jo3.getString("taptaq_banner");
+                            String v = jo3.getString("taptaq_native");
+                            String w3 = jo3.getString("iron_app_key");
+                            String x = jo3.getString("iron_inter");
+                            String y = jo3.getString("iron_banner");
+                            String z = jo3.getString("yandex_inter");
+                            String x1 = jo3.getString("yandex_banner");
+                            String y2 = jo3.getString("yandex_native");
+
+                            int z2 = jo3.getInt("ad_statut");
+                            int z3 = jo3.getInt("interval_click");
+
+
+                            String z4 = jo3.getString("rate_us");
+                            String z5 = jo3.getString("more_apps");
+                            String z6 = jo3.getString("share");
+                            String z7 = jo3.getString("osignal");
+                            int z8 = jo3.getInt("proms_statut");
+
+                            String z9 = jo3.getString("game_link");
+                            int z10 = jo3.getInt("game_statut");
+                            // The arguments are positional and must follow the parameter order of
+                            // the Settings constructor exactly.
+                            ChatConstants.pendingItems.add(new Settings(a,
+                                    b,
+                                    c,
+                                    d,
+                                    e,
+                                    f,
+                                    g,
+                                    h,
+                                    i1,
+                                    j,
+                                    k,
+                                    l,
+                                    m,
+                                    n,
+                                    o,
+                                    p,
+                                    q,
+                                    r,
+                                    s,
+                                    t,
+                                    u,
+                                    v,
+                                    w3,
+                                    x,
+                                    y,
+                                    z,
+                                    x1,
+                                    y2,
+                                    z2,
+                                    z3,
+                                    z4,
+                                    z5,
+                                    z6,
+                                    z7,
+                                    z8,
+                                    z9,
+                                    z10));
+                            // pendingItems.get(0) is the first entry ever added, not necessarily
+                            // the one just parsed, if an earlier delivery already filled the list.
+                            m3.z(jsonResponseListener.host);
+                            m3.O(ChatConstants.pendingItems.get(0).oneSignalAppId);
+                        }
+
+                    }
+
+                    // This reads the first settings entry after the loop. If no "setting" element
+                    // has ever been parsed the list is empty, get(0) throws, and the catch below
+                    // leaves the host on screen without navigation.
+                    AdConfig.adStatus = ChatConstants.pendingItems.get(0).adStatus;
+
+                    String admAppId = ChatConstants.pendingItems.get(0).admAppId;
+                    String idFirst = AdConfig.admInter;
+
+                    // Only the fields listed here are copied into AdConfig. Any other Settings
+                    // field is available only through the list entry.
+                    AdConfig.admInter = ChatConstants.pendingItems.get(0).admInter;
+                    AdConfig.admBanner = ChatConstants.pendingItems.get(0).admBanner;
+                    AdConfig.admNative = ChatConstants.pendingItems.get(0).admNative;
+                    AdConfig.fbInter = ChatConstants.pendingItems.get(0).fbInter;
+                    AdConfig.fbBanner = ChatConstants.pendingItems.get(0).fbBanner;
+                    AdConfig.fbNative = ChatConstants.pendingItems.get(0).fbNative;
+                    AdConfig.unityAppId = ChatConstants.pendingItems.get(0).unityAppId;
+                    AdConfig.unityInter = ChatConstants.pendingItems.get(0).unityInter;
+                    AdConfig.fkInterImage = ChatConstants.pendingItems.get(0).fkInterImage;
+                    AdConfig.fkInterLink = ChatConstants.pendingItems.get(0).fkInterLink;
+                    AdConfig.fkBannerImage = ChatConstants.pendingItems.get(0).fkBannerImage;
+                    AdConfig.fkBannerLink = ChatConstants.pendingItems.get(0).fkBannerLink;
+                    AdConfig.clickInterval = ChatConstants.pendingItems.get(0).clickInterval;
+
+                    AdConfig.fkAboutImage = ChatConstants.pendingItems.get(0).fkAboutImage;
+                    AdConfig.fkAboutImageExpand = ChatConstants.pendingItems.get(0).fkAboutImageExpand;
+                    AdConfig.fkPolicyLink = ChatConstants.pendingItems.get(0).fkPolicyLink;
+                    AdConfig.taptaqAppId = ChatConstants.pendingItems.get(0).taptaqAppId;
+                    AdConfig.taptaqClientKey = ChatConstants.pendingItems.get(0).taptaqClientKey;
+                    AdConfig.taptaqInter = ChatConstants.pendingItems.get(0).taptaqInter;
+                    AdConfig.taptaqInterType = ChatConstants.pendingItems.get(0).taptaqInterType;
+                    AdConfig.taptaqBanner = ChatConstants.pendingItems.get(0).taptaqBanner;
+                    AdConfig.taptaqNative = ChatConstants.pendingItems.get(0).taptaqNative;
+                    AdConfig.ironAppKey = ChatConstants.pendingItems.get(0).ironAppKey;
+                    AdConfig.ironInter = ChatConstants.pendingItems.get(0).ironInter;
+                    AdConfig.ironBanner = ChatConstants.pendingItems.get(0).ironBanner;
+
+                    // A gameStatus of 1 with a non-empty link opens slclvl. Every other case opens
+                    // fuisnshi, and a status of 2 shows a long toast first.
+                    if (ChatConstants.pendingItems.get(0).gameStatus == 1 && ChatConstants.pendingItems.get(0).gameLink.length() > 0) {
+                        jsonResponseListener.host.startActivity(new Intent(jsonResponseListener.host, slclvl.class));
+                    } else {
+                        if (ChatConstants.pendingItems.get(0).gameStatus == 2) {
+                            Toast.makeText(jsonResponseListener.host, "Complete The Guide To Play the game", Toast.LENGTH_LONG).show();
+                        }
+
+                        jsonResponseListener.host.startActivity(new Intent(jsonResponseListener.host, fuisnshi.class));
+                    }
+                    // The host is finished after either start, so going back does not return to
+                    // it.
+                    jsonResponseListener.host.finish();
+
+
+                }
+
+            } catch (Exception e) {
+                // Any JSON or runtime error inside the try only prints a stack trace. The lists
+                // keep whatever was added before the failure, and no activity is started.
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * Content type declares utf-8, the same charset d uses to encode the body.
+     */
+    @Override
+    public String e() {
+        return q;
+    }
+
+    @Override
+    public byte[] d() {
+        try {
+            // A null body sends no bytes at all.
+            return p == null ? null : p.getBytes("utf-8");
+        } catch (UnsupportedEncodingException uee) {
+            // Java platforms always support utf-8, so this branch is not reached in practice. It
+            // still returns null rather than throwing.
+            Log.wtf("Volley", v.a("Unsupported Encoding while trying to get the bytes of %s using %s",
+                    p, "utf-8"));
+            return null;
+        }
+    }
+
+    @Deprecated
+    @Override
+    public byte[] g() {
+        // Delegates to d so both methods return the same bytes.
+        return d();
+    }
+
+}

@@ -1,0 +1,113 @@
+package org.brivotia.makethelibrar;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.ArbiyaStartClickListener;
+import app.listeners.BackClickListener;
+import app.chat.ChatConstants;
+import app.chat.adapter.ChatListAdapter;
+
+import com.oblefen.jvs.controllers.optidulead;
+
+import app.ads.AdConfig;
+
+import f.b.c.h_2;
+
+/**
+ * Screen with a single-column chat list and a rotating promo card.
+ */
+public class arbiya extends h_2 {
+
+    public ChatListAdapter adapter;
+    public RecyclerView chatList;
+    public int chatIndex = 0;
+    public CardView promoCard;
+    public ImageView promoIcon;
+    public TextView promoTitle;
+    public ImageView backButton;
+    public optidulead adController = new optidulead(this);
+
+    /**
+     * Shows the promo card only when sourceItems is non-empty and promoMode is 1 or 3. Otherwise
+     * the card keeps its layout visibility.
+     */
+    public final void showPromo()
+    {
+        if(ChatConstants.sourceItems.size() > 0 && (ChatConstants.pendingItems.get(0).promoMode == 1 || ChatConstants.pendingItems.get(0).promoMode == 3)) {
+            promoCard.setVisibility(View.VISIBLE);
+            // Wraps chatIndex back to 0 if the list has shrunk, so get() stays in range.
+            if (chatIndex >= ChatConstants.sourceItems.size()) {
+                chatIndex = 0;
+            }
+
+            promoTitle.setText(ChatConstants.sourceItems.get(chatIndex).title);
+            g.c.a.b.e(this).k(ChatConstants.sourceItems.get(chatIndex).iconUrl).z(0.01f).w(promoIcon);
+        }
+    }
+
+    /**
+     * Back navigation waits for the ad controller's show callback. The real back action runs only
+     * inside onComplete.
+     */
+    @Override
+    public void onBackPressed() {
+        adController.setShowCallback(new com.oblefen.jvs.controllers.ShowCallback() {
+            @Override
+            public void onComplete()
+            {
+                // Qualified super call, because a plain super here would refer to the anonymous
+                // callback.
+                arbiya.super.onBackPressed();
+            }
+
+        });
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Every view is looked up before showPromo, which writes into promoCard, promoTitle and
+        // promoIcon.
+        setContentView(R.layout.arbiya);
+        chatList = (RecyclerView)findViewById(R.id.call_list);
+        promoCard = (CardView) findViewById(R.id.proms_container);
+        promoTitle = (TextView) findViewById(R.id.proms_title);
+        promoIcon = (ImageView) findViewById(R.id.proms_icon);
+        backButton = (ImageView) findViewById(R.id.back);
+        Dialog rankDialog = new Dialog(this);
+        adController.initializeAds();
+        adController.showBanner(AdConfig.placementId);
+        backButton.setOnClickListener(new BackClickListener(this));
+
+        backButton.animate().alpha(1.0f).setDuration(3000);
+        g.c.a.b.e(this).j(R.drawable.backk).w(backButton);
+        showPromo();
+        promoCard.setOnClickListener(new ArbiyaStartClickListener(this));
+
+        // If building the adapter fails, the list is left without an adapter and a short toast is
+        // shown instead of crashing.
+        try {
+            adapter = new ChatListAdapter(this, R.layout.chat_row,adController);
+
+            GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
+            chatList.setLayoutManager(mLayoutManager);
+            chatList.setAdapter(adapter);
+        }
+        catch(Exception e){
+            e.printStackTrace();
+            Toast.makeText(this,"Error showing miss_mesgn chat",Toast.LENGTH_SHORT).show();
+        }
+    }
+}

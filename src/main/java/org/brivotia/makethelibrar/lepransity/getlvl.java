@@ -1,0 +1,87 @@
+package org.brivotia.makethelibrar.lepransity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdConfig;
+import app.chat.ChatConstants;
+import app.chat.adapter.NumberedListAdapter;
+import app.listeners.level.GetlvlSetupClickListener;
+import app.listeners.level.GetlvlStartClickListener;
+
+import com.oblefen.jvs.controllers.optidulead;
+
+import f.b.c.h_2;
+
+import org.brivotia.makethelibrar.R;
+
+public class getlvl extends h_2 {
+
+    public optidulead adController= new optidulead(this);
+    public ImageView backButton;
+    public RecyclerView buttonsRecycler;
+    public CardView promsContainer;
+    public TextView promsTitle;
+    public ImageView promsIcon;
+    public int promoIndex=0;
+
+
+    // Shows the current promo only when promo entries exist and the first pending entry's mode allows it.
+    public final void showPromo(){
+        // Visibility is only ever set to VISIBLE here and never hidden, so when the check fails
+        // the container keeps its layout visibility.
+        if(ChatConstants.sourceItems.size()>0 && (ChatConstants.pendingItems.get(0).mode ==1 || ChatConstants.pendingItems.get(0).mode ==3)){
+            promsContainer.setVisibility(View.VISIBLE);
+            // Wraps a stale index back to the first entry. For example, index 3 with 3 entries
+            // resets to 0, so get() stays in range if sourceItems shrank.
+            if(promoIndex >=ChatConstants.sourceItems.size())
+                promoIndex =0;
+            promsTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
+            g.c.a.b.e(getlvl.this).k(ChatConstants.sourceItems.get(promoIndex).icon).z(0.01f).w(promsIcon);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back navigation is deferred: the activity leaves only when adController calls onDone,
+        // and never if that callback does not fire.
+        adController.setShowCallback(new com.oblefen.jvs.controllers.ShowCallback() {
+            @Override
+            public void onDone() {
+                getlvl.super.onBackPressed();
+                finish();
+            }
+        });
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_getlvl);
+
+        // The views must be bound before showPromo, which writes to all three promo views.
+        backButton=findViewById(R.id.back);
+        buttonsRecycler=findViewById(R.id.btns_recy);
+        promsContainer=findViewById(R.id.proms_container);
+        promsTitle=findViewById(R.id.proms_title);
+        promsIcon=findViewById(R.id.proms_icon);
+
+        adController.initializeAds();
+        adController.showNativeAd(AdConfig.adType);
+        showPromo();
+        promsContainer.setOnClickListener(new GetlvlStartClickListener(this));
+        backButton.setOnClickListener(new GetlvlSetupClickListener(this));
+        // Rows get this activity's adController rather than a new one.
+        NumberedListAdapter adapter= new NumberedListAdapter(getApplicationContext(), R.layout.btns_row, adController);
+        // Buttons are laid out in a grid of 4 columns.
+        buttonsRecycler.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
+        buttonsRecycler.setAdapter(adapter);
+    }
+
+}

@@ -1,0 +1,70 @@
+package org.brivotia.makethelibrar;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblefen.jvs.controllers.optidulead;
+
+import f.b.c.h_2;
+
+import app.listeners.MoreActsSetupClickListener;
+import app.chat.ChatConstants;
+import app.chat.adapter.MoreAppsAdapter;
+import app.ads.AdConfig;
+
+/**
+ * Shows filteredItems in a three-column grid, with a back button that fades in late.
+ */
+public class more_acts extends h_2 {
+
+    public RecyclerView moreRecycler;
+    public ImageView backButton;
+
+    public optidulead adController = new optidulead(this);
+
+    @Override
+    public void onBackPressed() {
+        adController.setShowCallback(new com.oblefen.jvs.controllers.ShowCallback() {
+            @Override
+            public void onShow() {
+                more_acts.super.onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.more_acts);
+
+        moreRecycler = findViewById(R.id.morerecycler);
+        backButton = findViewById(R.id.back);
+
+        g.c.a.b.e(this)
+                .j(R.drawable.backk)
+                .w(backButton);
+
+        adController.initializeAds();
+        adController.showBanner(AdConfig.adNetwork);
+
+        // 5500 ms after creation, the back button fades to full opacity over 2300 ms, so it is
+        // fully shown about 7.8 s in.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                backButton.animate().alpha(1.0f).setDuration(2300);
+            }
+        }, 5500);
+
+        MoreAppsAdapter moreAdapter = new MoreAppsAdapter(getApplicationContext(), R.layout.more_row,ChatConstants.filteredItems,adController);
+        moreRecycler.setLayoutManager( new GridLayoutManager(getApplicationContext(), 3));
+        moreRecycler.setAdapter(moreAdapter);
+
+        backButton.setOnClickListener(new MoreActsSetupClickListener(this));
+    }
+
+}
