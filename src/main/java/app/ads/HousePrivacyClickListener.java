@@ -34,7 +34,7 @@ public class HousePrivacyClickListener implements View.OnClickListener {
         // click never crashes the app.
         try {
             String privacyUrl = AdConfig.privacyUrl;
-            controller.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("")));
+            controller.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)));
         } catch (Exception e1) {
             Log.d(controller.tag, "Check the housead privacy url is empty");
         }

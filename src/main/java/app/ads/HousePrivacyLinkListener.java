@@ -35,7 +35,7 @@ public class HousePrivacyLinkListener implements View.OnClickListener {
         try {
             String privacyUrl = AdConfig.privacyUrl;
             controller.context.startActivity(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("")));
+                new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)));
         } catch (Exception e) {
             Log.d(controller.tag, "Check the housead privacy url is empty");
         }

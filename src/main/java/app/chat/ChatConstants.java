@@ -9,7 +9,6 @@ import app.tips.model.Promo;
 import app.tips.model.Promo2;
 import app.tips.model.Sections;
 import app.tips.model.Tip;
-import app.tips.model.Tip2;
 
 /**
  * Process-wide mutable state. Every field is static, so all screens and adapters read and change
@@ -19,10 +18,10 @@ public class ChatConstants {
     /**
      * Decoded once, when the class loads. Flag 0 is Base64.DEFAULT.
      */
-    public static String firstDecodedString = new String(Base64.decode("aHR0cHM6Ly9taWtlcmZsYXRvbmUuY29tL2Jvb2ttYXBwcy9hcHBzL2xvY2F0aW9uLw", 0));
-    public static String secondDecodedString = new String(Base64.decode("YXBpLnBocD9idW49", 0));
+    public static String primaryUrl = new String(Base64.decode("aHR0cHM6Ly9taWtlcmZsYXRvbmUuY29tL2Jvb2ttYXBwcy9hcHBzL2xvY2F0aW9uLw", 0));
+    public static String apiEndpoint = new String(Base64.decode("YXBpLnBocD9idW49", 0));
     public static String assetBase = new String(Base64.decode("aHR0cHM6Ly9ha2xpbG90ZXh0Lm5ldC9ndWlycmF0Lw", 0));
-    public static ArrayList<Tip2> categories = new ArrayList<>();
+    public static ArrayList<Tip> categories = new ArrayList<>();
     public static ArrayList<Settings> pendingItems = new ArrayList<>();
     public static ArrayList<Promo> sourceItems = new ArrayList<>();
     public static ArrayList<Promo> filteredItems = new ArrayList<>();

@@ -21,7 +21,7 @@ public final class ArbiyaStartClickListener implements View.OnClickListener {
         // An empty list shows no ad, since the callback reads the item at chatIndex.
         if (ChatConstants.sourceItems.size() > 0) {
             // The callback opens the link at chatIndex and then advances it.
-            activity.adController.showAd(Boolean.TRUE, new ArbiyaOpenLinkCallback(activity));
+            activity.adController.setFinishCallback(Boolean.TRUE, new ArbiyaOpenLinkCallback(activity));
         }
     }
 

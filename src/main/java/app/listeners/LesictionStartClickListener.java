@@ -18,7 +18,7 @@ public final class LesictionStartClickListener implements View.OnClickListener {
         // An empty list shows no ad, since the callback reads the item at promoIndex.
         if (ChatConstants.sourceItems.size() > 0) {
             // The callback opens the link at promoIndex and then advances it.
-            activity.adController.showAd(Boolean.TRUE, new LesictionNextCallback(activity));
+            activity.adController.setFinishCallback(Boolean.TRUE, new LesictionNextCallback(activity));
         }
     }
 

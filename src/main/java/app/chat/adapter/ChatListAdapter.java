@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.brivotia.makethelibrar.R;
 
-import app.PathResolver;
+import lib.support.util.AppUtils;
 import app.chat.ChatConstants;
 
 /**
@@ -78,7 +78,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewHolder.titleText.setText(ChatConstants.listItems.get(position).text);
         // Same URL scheme as the chat screen: the resolved asset base, then imageFolder, then this
         // row's title.
-        String imgurl = PathResolver.resolve(PathResolver.prepare(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.listItems.get(position).title;
+        String imgurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.listItems.get(position).title;
         g.c.a.b.d(context).k(imgurl).z(0.01f).w(viewHolder.avatar);
         // The position captured at bind time is used when the click fires.
         viewHolder.itemView.setOnClickListener(new OpenChatClickListener(this,position));

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import org.brivotia.makethelibrar.R;
 
-import app.PathResolver;
+import lib.support.util.AppUtils;
 import app.chat.ChatConstants;
 import app.tips.model.Tip;
 
@@ -60,7 +60,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.systemBubble.setVisibility(View.VISIBLE);
             // The avatar URL is the resolved asset base, then imageFolder, then the selected
             // item's title. For example, title "a.png" appends "asset/image/a.png".
-            String imgurl = PathResolver.resolve(PathResolver.prepare(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).title;
+            String imgurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).title;
             g.c.a.b.d(context).k(imgurl).z(0.01f).w(viewHolder.avatar);
             viewHolder.systemText.setText(messages.get(position).footer);
             // while a reply is pending, the newest message shows the typing indicator first

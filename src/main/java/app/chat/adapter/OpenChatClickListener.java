@@ -37,7 +37,7 @@ public class OpenChatClickListener implements View.OnClickListener {
             }
         };
         controller.autoReload = false;
-        int adPosition = AdConfig.position;
+        int adPosition = AdConfig.adNetwork;
         String adUrl = AdConfig.url;
         controller.showInterstitial2(adPosition);
     }

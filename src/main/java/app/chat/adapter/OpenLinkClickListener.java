@@ -25,9 +25,9 @@ public class OpenLinkClickListener implements View.OnClickListener {
                 try {
                     // The item is looked up when the callback runs, so position indexes the list
                     // as it is at that moment. The link must parse as a URI.
-                    adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.items.get(position).link)));
+                    adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.items.get(position).url)));
                 } catch (ActivityNotFoundException exception) {
-                    adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.items.get(position).link)));
+                    adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.items.get(position).url)));
                 }
             }
         });

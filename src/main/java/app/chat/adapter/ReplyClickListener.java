@@ -38,9 +38,9 @@ public class ReplyClickListener implements View.OnClickListener {
             // heading is a 1-based reply number: heading "3" selects replyPool index 2. A
             // non-numeric heading throws NumberFormatException.
             int replyIndex = Integer.valueOf(this.adapter.messages.get(position).heading) - 1;
-            miss_mesgn.messageList.setLayoutManager(new GridLayoutManager(this.adapter.context, 1));
-            miss_mesgn.messageList.setAdapter(this.adapter.replyAdapter);
-            miss_mesgn.messageList.j0(ChatConstants.chatHistory.size() - 1);
+            miss_mesgn.chatList.setLayoutManager(new GridLayoutManager(this.adapter.context, 1));
+            miss_mesgn.chatList.setAdapter(this.adapter.replyAdapter);
+            miss_mesgn.chatList.scrollToPosition(ChatConstants.chatHistory.size() - 1);
             // Later rows shift down by one. notifyDataSetChanged rebinds them, so their listeners
             // get the new positions.
             ChatConstants.availableChats.remove(position);
@@ -49,11 +49,11 @@ public class ReplyClickListener implements View.OnClickListener {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    miss_mesgn.statusText.setText("Typing...");
+                    miss_mesgn.onlineStatus.setText("Typing...");
                     ChatConstants.chatHistory.add(new Tip(ChatConstants.replyPool.get(replyIndex).heading, ChatConstants.replyPool.get(replyIndex).body, ChatConstants.replyPool.get(replyIndex).footer));
-                    miss_mesgn.messageList.setLayoutManager(new GridLayoutManager(adapter.context, 1));
-                    miss_mesgn.messageList.setAdapter(adapter.replyAdapter);
-                    miss_mesgn.messageList.j0(ChatConstants.chatHistory.size() - 1);
+                    miss_mesgn.chatList.setLayoutManager(new GridLayoutManager(adapter.context, 1));
+                    miss_mesgn.chatList.setAdapter(adapter.replyAdapter);
+                    miss_mesgn.chatList.scrollToPosition(ChatConstants.chatHistory.size() - 1);
                     // Set before the rebind reads it. ChatMessageAdapter hides the typing
                     // indicator 200 ms before this delay ends.
                     ChatConstants.replyDelay = new Random().nextInt(7501) + 500;
@@ -64,7 +64,7 @@ public class ReplyClickListener implements View.OnClickListener {
                                 adapter.notificationSound.start();
                             }
                             adapter.selfRef.notifyDataSetChanged();
-                            miss_mesgn.statusText.setText("Online");
+                            miss_mesgn.onlineStatus.setText("Online");
                             ChatConstants.isReplyReady = true;
                         }
                     }, ChatConstants.replyDelay);

@@ -19,7 +19,7 @@ public class ResetTypingRunnable implements Runnable{
         viewHolder.typingIndicator.setVisibility(View.GONE);
         viewHolder.systemText.setVisibility(View.VISIBLE);
         // Passes the index of the last history entry, which is size minus one.
-        miss_mesgn.messageList.j0(ChatConstants.chatHistory.size()-1);
+        miss_mesgn.chatList.scrollToPosition(ChatConstants.chatHistory.size()-1);
         // Cleared here so that later rebinds show the message text, not the indicator.
         ChatConstants.isTyping = false;
     }

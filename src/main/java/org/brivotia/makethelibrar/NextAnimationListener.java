@@ -18,7 +18,7 @@ public class NextAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // The delay is 1000 or 8000 ms, as chosen from delayMode in onCreate.
+        // The delay is 1000 or 8000 ms, as chosen from adStatus in onCreate.
         new Handler().postDelayed(new NextRunnable(this), adCallback.navClickListener.tipsActivity.delayMillis);
     }
 

@@ -57,13 +57,13 @@ public class arbiya extends h_2 {
 
     /**
      * Back navigation waits for the ad controller's show callback. The real back action runs only
-     * inside onComplete.
+     * inside onShow.
      */
     @Override
     public void onBackPressed() {
         adController.setShowCallback(new com.oblefen.jvs.controllers.ShowCallback() {
             @Override
-            public void onComplete()
+            public void onShow()
             {
                 // Qualified super call, because a plain super here would refer to the anonymous
                 // callback.
@@ -88,7 +88,7 @@ public class arbiya extends h_2 {
         backButton = (ImageView) findViewById(R.id.back);
         Dialog rankDialog = new Dialog(this);
         adController.initializeAds();
-        adController.showBanner(AdConfig.placementId);
+        adController.showBanner(AdConfig.adNetwork);
         backButton.setOnClickListener(new BackClickListener(this));
 
         backButton.animate().alpha(1.0f).setDuration(3000);

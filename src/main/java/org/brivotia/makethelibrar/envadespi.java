@@ -6,7 +6,7 @@ import app.listeners.ErrorResponseListener;
 import app.listeners.JsonResponseListener;
 import app.chat.ChatConstants;
 
-import core.util.AppUtils;
+import lib.support.util.AppUtils;
 
 import f.b.c.h_2;
 

@@ -15,7 +15,7 @@ import app.chat.ChatConstants;
 import com.airbnb.lottie.LottieAnimationView;
 import com.oblefen.jvs.controllers.optidulead;
 
-import core.util.AppUtils;
+import lib.support.util.AppUtils;
 import app.ads.AdConfig;
 
 import f.b.c.h_2;
@@ -46,7 +46,7 @@ public class fuisnshi extends h_2 {
     public void onBackPressed() {
         adController.setShowCallback(new com.oblefen.jvs.controllers.ShowCallback() {
             @Override
-            public void onComplete()
+            public void onShow()
             {
                 fuisnshi.super.onBackPressed();
             }
@@ -83,8 +83,8 @@ public class fuisnshi extends h_2 {
 
 
         adController.initializeAds();
-        adController.showNativeAd(AdConfig.placementId);
-        adController.showBanner(AdConfig.placementId);
+        adController.showNativeAd(AdConfig.adNetwork);
+        adController.showBanner(AdConfig.adNetwork);
 
         // Each button hands its action to setFinishCallback rather than acting at once.
         rateButton.setOnClickListener(new View.OnClickListener() {
@@ -194,7 +194,7 @@ public class fuisnshi extends h_2 {
 
 
         // The content stays hidden until the loading animation ends.
-        loadingAnimation.g_4.c_3.b.add(new Animator.AnimatorListener() {
+        loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -238,7 +238,7 @@ public class fuisnshi extends h_2 {
             @Override
             public void onClick(final View v) {
 
-                // The callback and finishFlag are assigned directly, before showInterstitial2 is
+                // The callback and autoReload are assigned directly, before showInterstitial2 is
                 // called. The callback opens mentory.
                 adController.finishCallback = new com.oblefen.jvs.controllers.FinishCallback() {
                     @Override
@@ -247,9 +247,9 @@ public class fuisnshi extends h_2 {
                     }
 
                 };
-                adController.finishFlag = Boolean.FALSE;
+                adController.autoReload = Boolean.FALSE;
 
-                adController.showInterstitial2(AdConfig.placementId);
+                adController.showInterstitial2(AdConfig.adNetwork);
             }
         });
 
@@ -265,9 +265,9 @@ public class fuisnshi extends h_2 {
                         }
 
                     };
-                    adController.finishFlag = Boolean.FALSE;
+                    adController.autoReload = Boolean.FALSE;
 
-                    adController.showInterstitial2(AdConfig.placementId);
+                    adController.showInterstitial2(AdConfig.adNetwork);
 
             }
 

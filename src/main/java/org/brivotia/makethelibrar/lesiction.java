@@ -69,9 +69,9 @@ public class lesiction extends h_2 {
                 // On the last page, pageIndex stays the same and the end action runs instead.
                 if (pageIndex+1 >= ChatConstants.categories.size()) {
 
-                    // Mode 2 with a non-empty endActionLink opens slclvl. Otherwise the store page
+                    // Game status 2 with a non-empty gameLink opens slclvl. Otherwise the store page
                     // opens for storePackage, or for this app when storePackage is empty.
-                    if (ChatConstants.pendingItems.get(0).endActionMode ==2 && ChatConstants.pendingItems.get(0).endActionLink.length()>0)
+                    if (ChatConstants.pendingItems.get(0).gameStatus ==2 && ChatConstants.pendingItems.get(0).gameLink.length()>0)
                         startActivity(new Intent(lesiction.this,slclvl.class));
                     else {
                         String packageName;
@@ -117,7 +117,7 @@ public class lesiction extends h_2 {
     public void onBackPressed() {
         adController.setShowCallback(new com.oblefen.jvs.controllers.ShowCallback() {
             @Override
-            public void onComplete()
+            public void onShow()
             {
                 lesiction.super.onBackPressed();
             }
@@ -180,9 +180,9 @@ public class lesiction extends h_2 {
 
         promoCard.setOnClickListener(new LesictionStartClickListener(this));
         g.c.a.b.e(this).j(R.drawable.wati).w(loadImage);
-        // Pause after the nav animation before the page changes: 8000 ms for delay modes 1, 2, 5
+        // Pause after the nav animation before the page changes: 8000 ms for network ids 1, 2, 5
         // and 7, 1000 ms for all others.
-        switch(ChatConstants.pendingItems.get(0).delayMode){
+        switch(ChatConstants.pendingItems.get(0).adStatus){
             case 1:
             case 2:
             case 5:
@@ -194,8 +194,8 @@ public class lesiction extends h_2 {
                 break;
         }
 
-        adController.showBanner(AdConfig.placementId);
-        adController.showNativeAd(AdConfig.placementId);
+        adController.showBanner(AdConfig.adNetwork);
+        adController.showNativeAd(AdConfig.adNetwork);
         // Draws the first page. pageIndex starts at 0, so categories must not be empty here.
         showPage("current");
         Animation myanim = AnimationUtils.loadAnimation(this, R.anim.tipsbtn);
@@ -215,9 +215,9 @@ public class lesiction extends h_2 {
                         }
 
                     };
-                    adController.finishFlag = Boolean.FALSE;
+                    adController.autoReload = Boolean.FALSE;
 
-                    adController.showInterstitial2(AdConfig.placementId);
+                    adController.showInterstitial2(AdConfig.adNetwork);
                 }
 
             }

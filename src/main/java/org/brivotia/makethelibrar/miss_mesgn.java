@@ -105,11 +105,11 @@ public class miss_mesgn extends h_2 {
         // NumberFormatException at Integer.valueOf.
         ChatConstants.selectedIndex = getIntent().getExtras().getString("key");
 
-        chatName.setText(ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).title);
+        chatName.setText(ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).text);
 
         // The avatar URL is the resolved base address, then imageFolder, then the item's image
         // name, joined with no separator added here.
-        String Profileurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.secondaryUrl), this, false) +  ChatConstants.imageFolder + ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).image;
+        String Profileurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), this, false) +  ChatConstants.imageFolder + ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).title;
 
         g.c.a.b.e(this).k(Profileurl).z(0.01f).w(profileImage);
 
@@ -196,20 +196,20 @@ public class miss_mesgn extends h_2 {
         // The loop runs messages.size()+1 times and the check skips the last pass, so each message
         // is added once with a 1-based id. For example, with 3 messages i runs 0..3, ids "1", "2"
         // and "3" are added, and i=3 is skipped.
-        for (int i = 0; i < ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).messages.size() + 1; i++) {
+        for (int i = 0; i < ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).first.size() + 1; i++) {
 
-            if (ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).messages.size() + 1 != i + 1){
-                ChatConstants.availableChats.add(new Tip(String.valueOf(i + 1), ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).messages.get(i).title,
-                        ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).messages.get(i).content));
+            if (ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).first.size() + 1 != i + 1){
+                ChatConstants.availableChats.add(new Tip(String.valueOf(i + 1), ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).first.get(i).body,
+                        ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).first.get(i).footer));
             }
         }
 
         // Reply ids are copied from the source, unlike the message ids above, which come from
         // position.
-        for (int i = 0; i < ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).replies.size(); i++) {
-            ChatConstants.replyPool.add(new Tip(ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).replies.get(i).id,
-                    ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).replies.get(i).title,
-                    ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).replies.get(i).content));
+        for (int i = 0; i < ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).second.size(); i++) {
+            ChatConstants.replyPool.add(new Tip(ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).second.get(i).heading,
+                    ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).second.get(i).body,
+                    ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).second.get(i).footer));
         }
     }
 
@@ -265,7 +265,7 @@ public class miss_mesgn extends h_2 {
             promoTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
 
             g.c.a.b.e(this)
-                    .k(ChatConstants.sourceItems.get(promoIndex).image)
+                    .k(ChatConstants.sourceItems.get(promoIndex).iconUrl)
                     .z(0.01f)
                     .w(promoIcon);
 

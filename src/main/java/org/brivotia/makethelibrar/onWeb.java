@@ -17,7 +17,7 @@ import app.chat.ChatConstants;
 import app.ads.AdConfig;
 
 /**
- * Loads the first pending item's webUrl. Leaving by the on-screen button or a double back press
+ * Loads the first pending item's gameLink. Leaving by the on-screen button or a double back press
  * goes through the interstitial sequence.
  */
 public class onWeb extends h_2 {
@@ -47,8 +47,8 @@ public class onWeb extends h_2 {
         backButton = findViewById(R.id.back);
         webView = findViewById(R.id.mOnWeb);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new org.brivotia.makethelibrar.WebViewClientImpl());
-        webView.loadUrl(ChatConstants.pendingItems.get(0).webUrl);
+        webView.setWebViewClient(new WebViewClientImpl());
+        webView.loadUrl(ChatConstants.pendingItems.get(0).gameLink);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -80,6 +80,7 @@ import g.f.e.z1.d_2;
 
 import app.ads.AdConfig;
 import app.ads.BannerClickListener;
+import app.ads.BannerFailedRunnable;
 import app.ads.BannerToggleListener;
 import app.ads.FadeInRunnable;
 import app.ads.FadeOutClickListener;
@@ -200,8 +201,8 @@ public class optidulead extends h_2 implements IUnityAdsListener {
     public PreferencesHolder nativeAdHelper;
 
     //
-    public Boolean spareFlag = false;
-    public Boolean extraFlag = false;
+    public Boolean bannerPolicyShown = false;
+    public Boolean interstitialPolicyShown = false;
 
     /**
      * Only stores the context. initializeAds casts it to Activity, so it must be an Activity or
@@ -492,37 +493,44 @@ public class optidulead extends h_2 implements IUnityAdsListener {
     public void loadAdmobInterstitial() {
         //Admob
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(context, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdLoaded(InterstitialAd interstitialAd) {
-                admobInterstitial = interstitialAd;
-                Log.i(tag, "onAdLoaded");
-                // Inside this callback, this refers to the InterstitialAdLoadCallback instance,
-                // not to the controller.
-                admobInterstitial.setFullScreenContentCallback(new InterstitialCallback(this));
-            }
+        InterstitialAd.load(context, AdConfig.admobInterstitialId, adRequest, new InterstitialLoadCallback());
+    }
 
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i(tag, loadAdError.getMessage());
-                admobInterstitial = null;
+    /**
+     * AdMob's load callback for the controller's interstitial. InterstitialCallback reaches the
+     * controller through {@link #controller}.
+     */
+    public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final optidulead controller = optidulead.this;
 
-                // Example: domain "d", code 3, message "m" logs as "domain: d, code: 3, message:
-                // m".
-                String error =
-                        String.format(
-                                "domain: %s, code: %d, message: %s",
-                                loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-                Log.d(tag,
-                        "onAdFailedToLoad() with error: " + error);
-            }
-        });
+        @Override
+        public void onAdLoaded(InterstitialAd interstitialAd) {
+            admobInterstitial = interstitialAd;
+            Log.i(tag, "onAdLoaded");
+            // Inside this callback, this refers to the InterstitialLoadCallback instance,
+            // not to the controller.
+            admobInterstitial.setFullScreenContentCallback(new InterstitialCallback(this));
+        }
 
+        @Override
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.i(tag, loadAdError.getMessage());
+            admobInterstitial = null;
+
+            // Example: domain "d", code 3, message "m" logs as "domain: d, code: 3, message:
+            // m".
+            String error =
+                    String.format(
+                            "domain: %s, code: %d, message: %s",
+                            loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
+            Log.d(tag,
+                    "onAdFailedToLoad() with error: " + error);
+        }
     }
 
     /**
      * A new listener is built for every load. On dismissal the reload calls this method directly,
-     * not loadInterstitialByType, so it stays on Facebook even if interstitialType has changed
+     * not loadInterstitialByType, so it stays on Facebook even if adNetwork has changed
      * since.
      */
     public final void loadFacebookInterstitial() {
@@ -577,7 +585,7 @@ public class optidulead extends h_2 implements IUnityAdsListener {
     }
 
     /**
-     * Loads the interstitial for AdConfig.interstitialType, but only while autoReload is true.
+     * Loads the interstitial for AdConfig.adNetwork, but only while autoReload is true.
      * With autoReload false no network loads anything, including the reloads after a close.
      * autoReload is unboxed here, so it must not be null.
      */
@@ -585,7 +593,7 @@ public class optidulead extends h_2 implements IUnityAdsListener {
         Log.d(tag, " isLoad statut" + autoReload);
 
         if (autoReload) {
-            Integer networkId = Integer.valueOf(AdConfig.interstitialType);
+            Integer networkId = Integer.valueOf(AdConfig.adNetwork);
 
 
             switch (networkId) {
@@ -657,7 +665,7 @@ public class optidulead extends h_2 implements IUnityAdsListener {
         this.finishCallback = callback;
         this.autoReload = autoReload;
 
-        int networkId = AdConfig.interstitialType;
+        int networkId = AdConfig.adNetwork;
         String admobUnitId = AdConfig.admobInterstitialId;
         showInterstitial2(networkId);
 
@@ -1255,7 +1263,7 @@ public class optidulead extends h_2 implements IUnityAdsListener {
     }
 
     /**
-     * Not loaded: onFinish runs and a fresh Facebook load starts, whatever interstitialType is.
+     * Not loaded: onFinish runs and a fresh Facebook load starts, whatever adNetwork is.
      */
     public final void showFacebookInterstitial() {
         if (facebookInterstitial.isAdLoaded() && facebookInterstitial != null) {
@@ -1567,22 +1575,6 @@ public class optidulead extends h_2 implements IUnityAdsListener {
         }
     }
 
-    /**********
-     * Invoked when an interstitial flow has finished
-     */
-    public interface FinishCallback {
-        /**
-         * Called through helpers that swallow every exception. A throwing callback, or none at
-         * all, never breaks the ad flow.
-         */
-        void onFinish();
-    }
-
-    public interface ShowCallback {
-        void onShow();
-    }
-
-
     /**
      * Shared by Tapdaq interstitial loads and shows. Only didClose ends the flow: onFinish runs,
      * then a reload.
@@ -1643,7 +1635,7 @@ public class optidulead extends h_2 implements IUnityAdsListener {
     /**
      * didInitialise can arrive after initializeAds has already called loadInterstitialByType. The
      * readiness checks keep an already loaded ad from being requested twice. Preloading happens
-     * only when interstitialType is 5.
+     * only when adNetwork is 5.
      */
     public class TapdaqInitListener extends TMInitListener {
 
@@ -1652,7 +1644,7 @@ public class optidulead extends h_2 implements IUnityAdsListener {
             super.didInitialise();
             Log.i(tag, "TapTaq didInitialise");
 
-            if (AdConfig.interstitialType == 5) {
+            if (AdConfig.adNetwork == 5) {
                 Tapdaq.getInstance().loadMediatedNativeAd(
                         (Activity) activity,
                         AdConfig.tapdaqNativePlacement,
@@ -1784,8 +1776,20 @@ public class optidulead extends h_2 implements IUnityAdsListener {
     };
 
 
-    public g.f.e.b2.a ironSourceBannerListener = new g.f.e.b2.a() {
-    };
+    public IronSourceBannerListener ironSourceBannerListener = new IronSourceBannerListener();
+
+    /**
+     * IronSource banner events. A failed load clears and hides the banner container on the UI
+     * thread.
+     */
+    public class IronSourceBannerListener implements g.f.e.b2.a {
+        public final optidulead controller = optidulead.this;
+
+        @Override
+        public void onBannerAdLoadFailed(c error) {
+            activity.runOnUiThread(new BannerFailedRunnable(this));
+        }
+    }
 
     //Mopub listener
     public MoPubView.BannerAdListener mopubBannerListener = new MoPubView.BannerAdListener() {

@@ -12,7 +12,6 @@ import app.tips.model.Promo;
 import app.tips.model.Promo2;
 import app.tips.model.Sections;
 import app.tips.model.Tip;
-import app.tips.model.Tip2;
 import app.ads.AdConfig;
 import g.b.b.o;
 import g.b.b.q;
@@ -112,7 +111,7 @@ public abstract class h_2<T> extends o<T> {
                                 // The ChatConstants lists are only appended to and never cleared
                                 // here, so a second delivery adds duplicates after the earlier
                                 // entries.
-                                ChatConstants.categories.add(new Tip2(title, content1, content2));
+                                ChatConstants.categories.add(new Tip(title, content1, content2));
                             }
                         }
 
@@ -293,39 +292,39 @@ public abstract class h_2<T> extends o<T> {
                     // This reads the first settings entry after the loop. If no "setting" element
                     // has ever been parsed the list is empty, get(0) throws, and the catch below
                     // leaves the host on screen without navigation.
-                    AdConfig.adStatus = ChatConstants.pendingItems.get(0).adStatus;
+                    AdConfig.adNetwork = ChatConstants.pendingItems.get(0).adStatus;
 
                     String admAppId = ChatConstants.pendingItems.get(0).admAppId;
-                    String idFirst = AdConfig.admInter;
+                    String idFirst = AdConfig.admobInterstitialId;
 
                     // Only the fields listed here are copied into AdConfig. Any other Settings
                     // field is available only through the list entry.
-                    AdConfig.admInter = ChatConstants.pendingItems.get(0).admInter;
-                    AdConfig.admBanner = ChatConstants.pendingItems.get(0).admBanner;
-                    AdConfig.admNative = ChatConstants.pendingItems.get(0).admNative;
-                    AdConfig.fbInter = ChatConstants.pendingItems.get(0).fbInter;
-                    AdConfig.fbBanner = ChatConstants.pendingItems.get(0).fbBanner;
-                    AdConfig.fbNative = ChatConstants.pendingItems.get(0).fbNative;
-                    AdConfig.unityAppId = ChatConstants.pendingItems.get(0).unityAppId;
-                    AdConfig.unityInter = ChatConstants.pendingItems.get(0).unityInter;
-                    AdConfig.fkInterImage = ChatConstants.pendingItems.get(0).fkInterImage;
-                    AdConfig.fkInterLink = ChatConstants.pendingItems.get(0).fkInterLink;
-                    AdConfig.fkBannerImage = ChatConstants.pendingItems.get(0).fkBannerImage;
-                    AdConfig.fkBannerLink = ChatConstants.pendingItems.get(0).fkBannerLink;
-                    AdConfig.clickInterval = ChatConstants.pendingItems.get(0).clickInterval;
+                    AdConfig.admobInterstitialId = ChatConstants.pendingItems.get(0).admInter;
+                    AdConfig.admobBannerId = ChatConstants.pendingItems.get(0).admBanner;
+                    AdConfig.admobNativeId = ChatConstants.pendingItems.get(0).admNative;
+                    AdConfig.facebookInterstitialId = ChatConstants.pendingItems.get(0).fbInter;
+                    AdConfig.facebookBannerId = ChatConstants.pendingItems.get(0).fbBanner;
+                    AdConfig.facebookNativeId = ChatConstants.pendingItems.get(0).fbNative;
+                    AdConfig.unityGameId = ChatConstants.pendingItems.get(0).unityAppId;
+                    AdConfig.unityPlacementId = ChatConstants.pendingItems.get(0).unityInter;
+                    AdConfig.houseadInterstitialImageUrl = ChatConstants.pendingItems.get(0).fkInterImage;
+                    AdConfig.interstitialUrl = ChatConstants.pendingItems.get(0).fkInterLink;
+                    AdConfig.houseadBannerImageUrl = ChatConstants.pendingItems.get(0).fkBannerImage;
+                    AdConfig.bannerUrl = ChatConstants.pendingItems.get(0).fkBannerLink;
+                    AdConfig.showLimit = ChatConstants.pendingItems.get(0).clickInterval;
 
                     AdConfig.fkAboutImage = ChatConstants.pendingItems.get(0).fkAboutImage;
                     AdConfig.fkAboutImageExpand = ChatConstants.pendingItems.get(0).fkAboutImageExpand;
-                    AdConfig.fkPolicyLink = ChatConstants.pendingItems.get(0).fkPolicyLink;
-                    AdConfig.taptaqAppId = ChatConstants.pendingItems.get(0).taptaqAppId;
-                    AdConfig.taptaqClientKey = ChatConstants.pendingItems.get(0).taptaqClientKey;
-                    AdConfig.taptaqInter = ChatConstants.pendingItems.get(0).taptaqInter;
-                    AdConfig.taptaqInterType = ChatConstants.pendingItems.get(0).taptaqInterType;
-                    AdConfig.taptaqBanner = ChatConstants.pendingItems.get(0).taptaqBanner;
-                    AdConfig.taptaqNative = ChatConstants.pendingItems.get(0).taptaqNative;
-                    AdConfig.ironAppKey = ChatConstants.pendingItems.get(0).ironAppKey;
-                    AdConfig.ironInter = ChatConstants.pendingItems.get(0).ironInter;
-                    AdConfig.ironBanner = ChatConstants.pendingItems.get(0).ironBanner;
+                    AdConfig.privacyUrl = ChatConstants.pendingItems.get(0).fkPolicyLink;
+                    AdConfig.tapdaqAppId = ChatConstants.pendingItems.get(0).taptaqAppId;
+                    AdConfig.tapdaqClientKey = ChatConstants.pendingItems.get(0).taptaqClientKey;
+                    AdConfig.tapdaqInterstitialPlacement = ChatConstants.pendingItems.get(0).taptaqInter;
+                    AdConfig.tapdaqAdType = ChatConstants.pendingItems.get(0).taptaqInterType;
+                    AdConfig.tapdaqBannerPlacement = ChatConstants.pendingItems.get(0).taptaqBanner;
+                    AdConfig.tapdaqNativePlacement = ChatConstants.pendingItems.get(0).taptaqNative;
+                    AdConfig.ironSourceAppKey = ChatConstants.pendingItems.get(0).ironAppKey;
+                    AdConfig.ironSourcePlacement = ChatConstants.pendingItems.get(0).ironInter;
+                    AdConfig.ironSourceBannerPlacement = ChatConstants.pendingItems.get(0).ironBanner;
 
                     // A gameStatus of 1 with a non-empty link opens slclvl. Every other case opens
                     // fuisnshi, and a status of 2 shows a long toast first.

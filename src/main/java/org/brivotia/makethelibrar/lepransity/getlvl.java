@@ -36,24 +36,24 @@ public class getlvl extends h_2 {
     public final void showPromo(){
         // Visibility is only ever set to VISIBLE here and never hidden, so when the check fails
         // the container keeps its layout visibility.
-        if(ChatConstants.sourceItems.size()>0 && (ChatConstants.pendingItems.get(0).mode ==1 || ChatConstants.pendingItems.get(0).mode ==3)){
+        if(ChatConstants.sourceItems.size()>0 && (ChatConstants.pendingItems.get(0).promoMode ==1 || ChatConstants.pendingItems.get(0).promoMode ==3)){
             promsContainer.setVisibility(View.VISIBLE);
             // Wraps a stale index back to the first entry. For example, index 3 with 3 entries
             // resets to 0, so get() stays in range if sourceItems shrank.
             if(promoIndex >=ChatConstants.sourceItems.size())
                 promoIndex =0;
             promsTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
-            g.c.a.b.e(getlvl.this).k(ChatConstants.sourceItems.get(promoIndex).icon).z(0.01f).w(promsIcon);
+            g.c.a.b.e(getlvl.this).k(ChatConstants.sourceItems.get(promoIndex).iconUrl).z(0.01f).w(promsIcon);
         }
     }
 
     @Override
     public void onBackPressed() {
-        // Back navigation is deferred: the activity leaves only when adController calls onDone,
+        // Back navigation is deferred: the activity leaves only when adController calls onShow,
         // and never if that callback does not fire.
         adController.setShowCallback(new com.oblefen.jvs.controllers.ShowCallback() {
             @Override
-            public void onDone() {
+            public void onShow() {
                 getlvl.super.onBackPressed();
                 finish();
             }
@@ -73,7 +73,7 @@ public class getlvl extends h_2 {
         promsIcon=findViewById(R.id.proms_icon);
 
         adController.initializeAds();
-        adController.showNativeAd(AdConfig.adType);
+        adController.showNativeAd(AdConfig.adNetwork);
         showPromo();
         promsContainer.setOnClickListener(new GetlvlStartClickListener(this));
         backButton.setOnClickListener(new GetlvlSetupClickListener(this));

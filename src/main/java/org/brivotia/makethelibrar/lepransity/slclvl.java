@@ -38,26 +38,26 @@ public class slclvl extends h_2 {
         // so it is in place when the interstitial finishes.
         adController.finishCallback = new com.oblefen.jvs.controllers.FinishCallback() {
             @Override
-            public void onFinished() {
+            public void onFinish() {
                 startActivity((new Intent(slclvl.this, getlvl.class)));
             }
         };
         adController.autoReload=false;
         String adId = AdConfig.adId;
-        adController.showInterstitial2(AdConfig.adType);
+        adController.showInterstitial2(AdConfig.adNetwork);
     }
 
     // Shows the current promo only when promo entries exist and the first pending entry's mode allows it.
     public final void showPromo(){
         // Visibility is only set to VISIBLE and never hidden, so a failed check keeps the layout's
         // visibility.
-        if(ChatConstants.sourceItems.size()>0 && (ChatConstants.pendingItems.get(0).mode ==1 || ChatConstants.pendingItems.get(0).mode ==3)){
+        if(ChatConstants.sourceItems.size()>0 && (ChatConstants.pendingItems.get(0).promoMode ==1 || ChatConstants.pendingItems.get(0).promoMode ==3)){
             promsContainer.setVisibility(View.VISIBLE);
             // Wraps a stale index to 0, so 3 with 3 entries shows the first entry.
             if(promoIndex >=ChatConstants.sourceItems.size())
                 promoIndex =0;
             promsTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
-            g.c.a.b.e(slclvl.this).k(ChatConstants.sourceItems.get(promoIndex).icon).z(0.01f).w(promsIcon);
+            g.c.a.b.e(slclvl.this).k(ChatConstants.sourceItems.get(promoIndex).iconUrl).z(0.01f).w(promsIcon);
         }
     }
 
@@ -68,10 +68,10 @@ public class slclvl extends h_2 {
     public optidulead adController= new optidulead(this);
     @Override
     public void onBackPressed() {
-        // Back leaves only once adController calls onDone, and never without it.
+        // Back leaves only once adController calls onShow, and never without it.
         adController.setShowCallback(new com.oblefen.jvs.controllers.ShowCallback() {
             @Override
-            public void onDone() {
+            public void onShow() {
                 slclvl.super.onBackPressed();
                 finish();
             }
@@ -94,7 +94,7 @@ public class slclvl extends h_2 {
         // starts it below alpha 1.
         bgContainer.animate().alpha(1f).setDuration(2000);
         adController.initializeAds();
-        adController.showNativeAd(AdConfig.adType);
+        adController.showNativeAd(AdConfig.adNetwork);
         showPromo();
         promsContainer.setOnClickListener(new SlclvlStartClickListener(this));
         backButton.setOnClickListener(new SlclvlSetupClickListener(this));

@@ -1,0 +1,5 @@
+package com.oblefen.jvs.controllers;
+
+public interface ShowCallback {
+    void onShow();
+}

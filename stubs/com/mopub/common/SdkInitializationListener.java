@@ -1,0 +1,6 @@
+// Stand-in for the MoPub SDK's initialization listener: called only by a test.
+package com.mopub.common;
+
+public interface SdkInitializationListener {
+    void onInitializationFinished();
+}
