@@ -71,7 +71,7 @@ public class mentory extends h_2 {
 
         // The grid shows ChatConstants.fileItems as they are at creation, and the adapter also
         // receives the controller.
-        WallImageAdapter appWallAdapter = new WallImageAdapter(getApplicationContext(), R.layout.wall_rows,  ChatConstants.fileItems,adController);
+        WallImageAdapter appWallAdapter = new WallImageAdapter(this, R.layout.wall_rows,  ChatConstants.fileItems,adController);
         wallsRecycler.setLayoutManager( new GridLayoutManager(getApplicationContext(), 3));
         wallsRecycler.setAdapter(appWallAdapter);
 

@@ -60,7 +60,7 @@ public class more_acts extends h_2 {
             }
         }, 5500);
 
-        MoreAppsAdapter moreAdapter = new MoreAppsAdapter(getApplicationContext(), R.layout.more_row,ChatConstants.filteredItems,adController);
+        MoreAppsAdapter moreAdapter = new MoreAppsAdapter(this, R.layout.more_row,ChatConstants.filteredItems,adController);
         moreRecycler.setLayoutManager( new GridLayoutManager(getApplicationContext(), 3));
         moreRecycler.setAdapter(moreAdapter);
 

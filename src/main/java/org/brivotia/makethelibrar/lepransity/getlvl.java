@@ -78,7 +78,7 @@ public class getlvl extends h_2 {
         promsContainer.setOnClickListener(new GetlvlStartClickListener(this));
         backButton.setOnClickListener(new GetlvlSetupClickListener(this));
         // Rows get this activity's adController rather than a new one.
-        NumberedListAdapter adapter= new NumberedListAdapter(getApplicationContext(), R.layout.btns_row, adController);
+        NumberedListAdapter adapter= new NumberedListAdapter(this, R.layout.btns_row, adController);
         // Buttons are laid out in a grid of 4 columns.
         buttonsRecycler.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
         buttonsRecycler.setAdapter(adapter);
