@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,8 +45,7 @@ public class Start {
                 System.out.println("the loading screen stayed: no answer from the content server");
                 return;
             }
-            Activity screen = Robolectric.buildActivity(
-                    (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            Activity screen = AppTestSupport.open(next);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             System.out.println("screen: " + screen.getClass().getSimpleName());
             print(screen.getWindow().getDecorView());
