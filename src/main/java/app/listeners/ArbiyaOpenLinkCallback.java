@@ -27,7 +27,7 @@ public class ArbiyaOpenLinkCallback implements com.oblefen.jvs.controllers.Finis
             // checks that the list is non-empty.
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.sourceItems.get(activity.chatIndex).url)));
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.sourceItems.get(activity.chatIndex).url)));
+            // No app opens the link: nothing opens, and the card still moves on to the next item.
         }
 
         // Advanced after the link opens, so index 0 opens the first URL and the next finish opens

@@ -28,7 +28,7 @@ public class MissNextCallback implements com.oblefen.jvs.controllers.FinishCallb
             // checks that the list is non-empty.
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.sourceItems.get(activity.promoIndex).url)));
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.sourceItems.get(activity.promoIndex).url)));
+            // No app opens the link: nothing opens, and the card still moves on to the next item.
         }
 
         // Advanced after the link opens, so index 0 opens the first URL and the next finish opens

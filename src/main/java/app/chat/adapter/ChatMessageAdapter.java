@@ -75,6 +75,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     new Handler().postDelayed(new ResetTypingRunnable(this,viewHolder), ChatConstants.replyDelay-200);
                 }else{
                     viewHolder.typingIndicator.setVisibility(View.GONE);
+                    viewHolder.systemText.setVisibility(View.VISIBLE);
                 }
             }else if (!ChatConstants.isTyping){
                 viewHolder.typingIndicator.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public class OpenLinkClickListener implements View.OnClickListener {
                     // as it is at that moment. The link must parse as a URI.
                     adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.items.get(position).url)));
                 } catch (ActivityNotFoundException exception) {
-                    adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.items.get(position).url)));
+                    // No app opens the link: the tap opens nothing.
                 }
             }
         });

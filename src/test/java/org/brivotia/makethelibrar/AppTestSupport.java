@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import app.ads.AdConfig;
 import app.chat.ChatConstants;
@@ -85,6 +86,13 @@ public class AppTestSupport {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps the promo card on a device where no app opens links; the promo title shown after. */
+    public static String tapPromoWhereNoAppOpensLinks(Activity activity, View card) {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(activity, card);
+        return ((TextView) activity.findViewById(R.id.proms_title)).getText().toString();
     }
 
     /** Builds and sets up the activity that the intent names. */

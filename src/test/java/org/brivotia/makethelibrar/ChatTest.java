@@ -59,6 +59,14 @@ public class ChatTest {
     }
 
     @Test
+    public void aPromoLinkThatNoAppOpensStillMovesTheCardOn() throws Exception {
+        arbiya list = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), arbiya.class));
+        assertEquals("Space Runner", AppTestSupport.tapPromoWhereNoAppOpensLinks(list, list.promoCard));
+        miss_mesgn chat = openChat(0);
+        assertEquals("Space Runner", AppTestSupport.tapPromoWhereNoAppOpensLinks(chat, chat.promoContainer));
+    }
+
+    @Test
     public void aSentMessageGetsItsScriptedReply() throws Exception {
         miss_mesgn chat = openChat(0);
         assertEquals("Mia", miss_mesgn.chatName.getText().toString());

@@ -85,6 +85,11 @@ public class TipsTest {
     }
 
     @Test
+    public void aPromoLinkThatNoAppOpensStillMovesTheCardOn() {
+        assertEquals("Space Runner", AppTestSupport.tapPromoWhereNoAppOpensLinks(tips, tips.promoCard));
+    }
+
+    @Test
     public void fabOpensTheChats() {
         assertEquals(arbiya.class.getName(), click(tips, tips.fabLayout).getComponent().getClassName());
     }

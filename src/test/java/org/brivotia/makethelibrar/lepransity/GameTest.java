@@ -52,6 +52,14 @@ public class GameTest {
     }
 
     @Test
+    public void aPromoLinkThatNoAppOpensStillMovesTheCardOn() throws Exception {
+        slclvl select = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), slclvl.class));
+        assertEquals("Space Runner", AppTestSupport.tapPromoWhereNoAppOpensLinks(select, select.promsContainer));
+        getlvl levels = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), getlvl.class));
+        assertEquals("Space Runner", AppTestSupport.tapPromoWhereNoAppOpensLinks(levels, levels.promsContainer));
+    }
+
+    @Test
     public void backGoesThroughHistoryThenNeedsTwoPressesWithinTheDelay() throws Exception {
         onWeb game = openGame();
         shadowOf(game.webView).pushEntryToHistory(ChatConstants.pendingItems.get(0).gameLink);
