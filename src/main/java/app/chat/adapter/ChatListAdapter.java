@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 
 import com.oblefen.jvs.controllers.optidulead;
 
@@ -79,7 +80,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Same URL scheme as the chat screen: the resolved asset base, then imageFolder, then this
         // row's title.
         String imgurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.listItems.get(position).title;
-        g.c.a.b.d(context).k(imgurl).z(0.01f).w(viewHolder.avatar);
+        Glide.with(context).load(imgurl).thumbnail(0.01f).into(viewHolder.avatar);
         // The position captured at bind time is used when the click fires.
         viewHolder.itemView.setOnClickListener(new OpenChatClickListener(this,position));
     }

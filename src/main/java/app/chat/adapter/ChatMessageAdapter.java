@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -55,13 +56,13 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         View view = viewHolder.itemView;
         // body must not be null, or equals throws.
         if (messages.get(position).body.equals("system")){
-            g.c.a.b.d(context).j(R.drawable.typing).w(viewHolder.typingIndicator);
+            Glide.with(context).load(R.drawable.typing).into(viewHolder.typingIndicator);
             viewHolder.userBubble.setVisibility(View.GONE);
             viewHolder.systemBubble.setVisibility(View.VISIBLE);
             // The avatar URL is the resolved asset base, then imageFolder, then the selected
             // item's title. For example, title "a.png" appends "asset/image/a.png".
             String imgurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).title;
-            g.c.a.b.d(context).k(imgurl).z(0.01f).w(viewHolder.avatar);
+            Glide.with(context).load(imgurl).thumbnail(0.01f).into(viewHolder.avatar);
             viewHolder.systemText.setText(messages.get(position).footer);
             // while a reply is pending, the newest message shows the typing indicator first
             if (ChatConstants.isTyping){

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 
 import com.oblefen.jvs.controllers.optidulead;
 
@@ -47,7 +48,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         MoreAppsViewHolder viewHolder = (MoreAppsViewHolder) holder;
-        g.c.a.b.d(context).k(items.get(position).iconUrl).z(0.01f).w(viewHolder.iconView);
+        Glide.with(context).load(items.get(position).iconUrl).thumbnail(0.01f).into(viewHolder.iconView);
         viewHolder.titleView.setText(items.get(position).title);
         // A marquee scrolls only when the text is single-line and the view is selected, so these
         // settings go together.

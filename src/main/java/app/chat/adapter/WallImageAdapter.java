@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 
 import com.oblefen.jvs.controllers.optidulead;
 
@@ -45,7 +46,7 @@ public class WallImageAdapter extends RecyclerView.Adapter <RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         WallImageViewHolder viewHolder = (WallImageViewHolder) holder;
-        g.c.a.b.d(context).k(items.get(position).url).z(0.01f).w(viewHolder.wallImage);
+        Glide.with(context).load(items.get(position).url).thumbnail(0.01f).into(viewHolder.wallImage);
         // The position captured at bind time is used when the click fires.
         viewHolder.itemView.setOnClickListener(new OpenImageClickListener(this,position));
     }

@@ -21,12 +21,13 @@ import com.oblefen.jvs.controllers.optidulead;
 
 import app.ads.AdConfig;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 /**
  * Screen with a single-column chat list and a rotating promo card.
  */
-public class arbiya extends h_2 {
+public class arbiya extends AppCompatActivity {
 
     public ChatListAdapter adapter;
     public RecyclerView chatList;
@@ -51,7 +52,7 @@ public class arbiya extends h_2 {
             }
 
             promoTitle.setText(ChatConstants.sourceItems.get(chatIndex).title);
-            g.c.a.b.e(this).k(ChatConstants.sourceItems.get(chatIndex).iconUrl).z(0.01f).w(promoIcon);
+            Glide.with(this).load(ChatConstants.sourceItems.get(chatIndex).iconUrl).thumbnail(0.01f).into(promoIcon);
         }
     }
 
@@ -92,7 +93,7 @@ public class arbiya extends h_2 {
         backButton.setOnClickListener(new BackClickListener(this));
 
         backButton.animate().alpha(1.0f).setDuration(3000);
-        g.c.a.b.e(this).j(R.drawable.backk).w(backButton);
+        Glide.with(this).load(R.drawable.backk).into(backButton);
         showPromo();
         promoCard.setOnClickListener(new ArbiyaStartClickListener(this));
 

@@ -8,7 +8,7 @@ import app.chat.ChatConstants;
 
 import lib.support.util.AppUtils;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g.b.b.o;
 import g.b.b.p;
@@ -19,7 +19,7 @@ import java.io.File;
  * Loading screen that clears the shared ChatConstants lists and sends one request for the data
  * behind them.
  */
-public class envadespi extends h_2 {
+public class envadespi extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

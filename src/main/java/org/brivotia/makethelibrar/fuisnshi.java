@@ -18,13 +18,13 @@ import com.oblefen.jvs.controllers.optidulead;
 import lib.support.util.AppUtils;
 import app.ads.AdConfig;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen with rate, privacy, more and share buttons. Every button runs its action only after
  * the ad controller's finish callback.
  */
-public class fuisnshi extends h_2 {
+public class fuisnshi extends AppCompatActivity {
 
 
 

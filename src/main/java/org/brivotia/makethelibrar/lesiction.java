@@ -22,7 +22,8 @@ import com.oblefen.jvs.controllers.optidulead;
 
 import app.ads.AdConfig;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 import org.brivotia.makethelibrar.lepransity.slclvl;
 
@@ -30,7 +31,7 @@ import org.brivotia.makethelibrar.lepransity.slclvl;
  * Paged tip reader. back and next move through ChatConstants.categories with an ad and a delay
  * between pages.
  */
-public class lesiction extends h_2 {
+public class lesiction extends AppCompatActivity {
 
     /**
      * False while a page change is pending. Nav and fab clicks are ignored until showPage sets it
@@ -139,7 +140,7 @@ public class lesiction extends h_2 {
                 }
 
                 promoTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
-                g.c.a.b.e(this).k(ChatConstants.sourceItems.get(promoIndex).iconUrl).z(0.01f).w(promoIcon);
+                Glide.with(this).load(ChatConstants.sourceItems.get(promoIndex).iconUrl).thumbnail(0.01f).into(promoIcon);
             }
         }
     }
@@ -179,7 +180,7 @@ public class lesiction extends h_2 {
         }
 
         promoCard.setOnClickListener(new LesictionStartClickListener(this));
-        g.c.a.b.e(this).j(R.drawable.wati).w(loadImage);
+        Glide.with(this).load(R.drawable.wati).into(loadImage);
         // Pause after the nav animation before the page changes: 8000 ms for network ids 1, 2, 5
         // and 7, 1000 ms for all others.
         switch(ChatConstants.pendingItems.get(0).adStatus){

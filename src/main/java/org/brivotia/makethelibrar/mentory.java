@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.oblefen.jvs.controllers.optidulead;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.chat.ChatConstants;
 import app.chat.adapter.WallImageAdapter;
@@ -28,7 +28,7 @@ import app.ads.AdConfig;
  * Home screen with a three-column grid of wall images, a row of action buttons and an optional
  * floating button. Every action runs through the ad controller before doing its work.
  */
-public class mentory extends h_2 {
+public class mentory extends AppCompatActivity {
 
     public RecyclerView wallsRecycler;
 

@@ -18,7 +18,9 @@ import com.oblefen.jvs.controllers.optidulead;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.listeners.MissBackClickListener;
 import app.listeners.MissStartClickListener;
@@ -36,7 +38,7 @@ import app.ads.AdConfig;
  * Chat screen for the entry at ChatConstants.selectedIndex. It shows a name and avatar header, a
  * horizontal row of selectable messages, the chat history and an optional promo card.
  */
-public class miss_mesgn extends h_2 {
+public class miss_mesgn extends AppCompatActivity {
 
     public int promoIndex = 0;
 
@@ -111,7 +113,7 @@ public class miss_mesgn extends h_2 {
         // name, joined with no separator added here.
         String Profileurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), this, false) +  ChatConstants.imageFolder + ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).title;
 
-        g.c.a.b.e(this).k(Profileurl).z(0.01f).w(profileImage);
+        Glide.with(this).load(Profileurl).thumbnail(0.01f).into(profileImage);
 
         // The shared lists must be filled before setupAdapters passes them to the adapters.
         loadChatData();
@@ -132,7 +134,7 @@ public class miss_mesgn extends h_2 {
             public void onFinish() {
 
 
-                final g.d.b.d.g.d_2 dialog = new g.d.b.d.g.d_2(miss_mesgn.this, R.style.BottomSheetDialogTheme);
+                final BottomSheetDialog dialog = new BottomSheetDialog(miss_mesgn.this, R.style.BottomSheetDialogTheme);
                 dialog.setContentView(LayoutInflater.from(miss_mesgn.this)
                         .inflate(R.layout.bottomrefreshdialog, (LinearLayout) dialog.findViewById(R.id.bottomSheetContainer)));
                 dialog.findViewById(R.id.refyes).setOnClickListener(new PrimaryClickListener(refreshDialogHelper));
@@ -264,10 +266,10 @@ public class miss_mesgn extends h_2 {
 
             promoTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
 
-            g.c.a.b.e(this)
-                    .k(ChatConstants.sourceItems.get(promoIndex).iconUrl)
-                    .z(0.01f)
-                    .w(promoIcon);
+            Glide.with(this)
+                    .load(ChatConstants.sourceItems.get(promoIndex).iconUrl)
+                    .thumbnail(0.01f)
+                    .into(promoIcon);
 
         }
     }

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblefen.jvs.controllers.optidulead;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 import app.listeners.MoreActsSetupClickListener;
 import app.chat.ChatConstants;
@@ -19,7 +20,7 @@ import app.ads.AdConfig;
 /**
  * Shows filteredItems in a three-column grid, with a back button that fades in late.
  */
-public class more_acts extends h_2 {
+public class more_acts extends AppCompatActivity {
 
     public RecyclerView moreRecycler;
     public ImageView backButton;
@@ -45,9 +46,9 @@ public class more_acts extends h_2 {
         moreRecycler = findViewById(R.id.morerecycler);
         backButton = findViewById(R.id.back);
 
-        g.c.a.b.e(this)
-                .j(R.drawable.backk)
-                .w(backButton);
+        Glide.with(this)
+                .load(R.drawable.backk)
+                .into(backButton);
 
         adController.initializeAds();
         adController.showBanner(AdConfig.adNetwork);

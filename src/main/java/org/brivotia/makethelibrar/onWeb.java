@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.oblefen.jvs.controllers.optidulead;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.chat.ChatConstants;
 import app.ads.AdConfig;
@@ -20,7 +20,7 @@ import app.ads.AdConfig;
  * Loads the first pending item's gameLink. Leaving by the on-screen button or a double back press
  * goes through the interstitial sequence.
  */
-public class onWeb extends h_2 {
+public class onWeb extends AppCompatActivity {
 
     public WebView webView;
     public ImageView backButton;

@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import com.oblefen.jvs.controllers.optidulead;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 import app.listeners.WallpaperApplyListener;
 import app.listeners.WiplBackClickListener;
@@ -20,7 +21,7 @@ import app.ads.AdConfig;
  * Previews the image passed in the "image" extra and offers to set it as the wallpaper after a
  * confirmation.
  */
-public class wipl extends h_2 {
+public class wipl extends AppCompatActivity {
 
     public Bitmap previewBitmap = null;
 
@@ -50,9 +51,9 @@ public class wipl extends h_2 {
         cropImageView = findViewById(R.id.CropImageView);
         backButton = findViewById(R.id.back);
 
-        g.c.a.b.e(this)
-                .j(R.drawable.backk)
-                .w(backButton);
+        Glide.with(this)
+                .load(R.drawable.backk)
+                .into(backButton);
 
         adController.initializeAds();
         adController.showBanner(AdConfig.adNetwork);
@@ -60,10 +61,10 @@ public class wipl extends h_2 {
         // The "image" extra is required. If getExtras() returns null, getString throws here.
         String wallPath = getIntent().getExtras().getString("image");
 
-        g.c.a.b.e(this)
-                .k(wallPath)
-                .z(0.01f)
-                .w(cropImageView);
+        Glide.with(this)
+                .load(wallPath)
+                .thumbnail(0.01f)
+                .into(cropImageView);
 
         setWallpaperButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,7 +62,8 @@ import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration;
 import com.yandex.mobile.ads.nativeads.NativeAdView;
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 import g.d.b.c.f.a.i50;
 import g.f.e.a1;
@@ -108,7 +109,7 @@ import org.brivotia.makethelibrar.R;
  * MoPub. Ids with no case fall to the default branch. Every interstitial show either calls
  * finishCallback.onFinish() at once or leaves it to that network's close or dismiss listener.
  */
-public class optidulead extends h_2 implements IUnityAdsListener {
+public class optidulead extends AppCompatActivity implements IUnityAdsListener {
 
     /**
      * Runtime simple class name, used as the log tag for every message in this class.
@@ -722,7 +723,7 @@ public class optidulead extends h_2 implements IUnityAdsListener {
                             AdConfig.houseadInterstitialVisible = true;
                             houseadInterRelative.setVisibility(View.VISIBLE);
                             houseadInterLayout.setVisibility(View.VISIBLE);
-                            g.c.a.b.d(context).k(AdConfig.houseadInterstitialImageUrl).z(0.01F).w(fakeInterstitialImage);
+                            Glide.with(context).load(AdConfig.houseadInterstitialImageUrl).thumbnail(0.01F).into(fakeInterstitialImage);
 
                             // A Handler built with no Looper argument uses the calling thread's
                             // Looper. This branch must run on a Looper thread such as the main
@@ -1035,7 +1036,7 @@ public class optidulead extends h_2 implements IUnityAdsListener {
 
                         separatorView.setVisibility(View.VISIBLE);
                         bannerRelativeLayout.setVisibility(View.VISIBLE);
-                        g.c.a.b.d(context).k(AdConfig.houseadBannerImageUrl).z(0.01F).w(fakeBannerImage);
+                        Glide.with(context).load(AdConfig.houseadBannerImageUrl).thumbnail(0.01F).into(fakeBannerImage);
 
                     } else {
                         Log.d(tag, "Housead Banner didn't load, check the image url");

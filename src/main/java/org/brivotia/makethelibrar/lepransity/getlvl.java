@@ -17,11 +17,12 @@ import app.listeners.level.GetlvlStartClickListener;
 
 import com.oblefen.jvs.controllers.optidulead;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 import org.brivotia.makethelibrar.R;
 
-public class getlvl extends h_2 {
+public class getlvl extends AppCompatActivity {
 
     public optidulead adController= new optidulead(this);
     public ImageView backButton;
@@ -43,7 +44,7 @@ public class getlvl extends h_2 {
             if(promoIndex >=ChatConstants.sourceItems.size())
                 promoIndex =0;
             promsTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
-            g.c.a.b.e(getlvl.this).k(ChatConstants.sourceItems.get(promoIndex).iconUrl).z(0.01f).w(promsIcon);
+            Glide.with(getlvl.this).load(ChatConstants.sourceItems.get(promoIndex).iconUrl).thumbnail(0.01f).into(promsIcon);
         }
     }
 

@@ -16,11 +16,12 @@ import app.listeners.level.SlclvlStartClickListener;
 
 import com.oblefen.jvs.controllers.optidulead;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 import org.brivotia.makethelibrar.R;
 
-public class slclvl extends h_2 {
+public class slclvl extends AppCompatActivity {
 
     public LinearLayout bgContainer;
     public ImageView backButton;
@@ -57,7 +58,7 @@ public class slclvl extends h_2 {
             if(promoIndex >=ChatConstants.sourceItems.size())
                 promoIndex =0;
             promsTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
-            g.c.a.b.e(slclvl.this).k(ChatConstants.sourceItems.get(promoIndex).iconUrl).z(0.01f).w(promsIcon);
+            Glide.with(slclvl.this).load(ChatConstants.sourceItems.get(promoIndex).iconUrl).thumbnail(0.01f).into(promsIcon);
         }
     }
 
