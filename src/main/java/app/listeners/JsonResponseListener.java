@@ -1,6 +1,6 @@
 package app.listeners;
 
-import g.b.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 import org.brivotia.makethelibrar.envadespi;
@@ -8,7 +8,7 @@ import org.brivotia.makethelibrar.envadespi;
 /**
  * Listener for the json response.
  */
-public class JsonResponseListener implements q.b<JSONObject> {
+public class JsonResponseListener implements Response.Listener<JSONObject> {
 
     /**
      * Final and set once by the constructor, so it always names the same host.
@@ -24,5 +24,11 @@ public class JsonResponseListener implements q.b<JSONObject> {
         this.host = host;
     }
 
+    /**
+     * JsonRequest.deliverResponse applies the response itself and reads only host from here.
+     */
+    @Override
+    public void onResponse(JSONObject response) {
+    }
 
 }

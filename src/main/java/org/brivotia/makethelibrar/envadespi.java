@@ -10,8 +10,15 @@ import lib.support.util.AppUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g.b.b.o;
-import g.b.b.p;
+import app.network.JsonObjectRequest;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import org.json.JSONObject;
 
 import java.io.File;
 
@@ -55,45 +62,14 @@ public class envadespi extends AppCompatActivity {
 
         // The response goes to JsonResponseListener and failures go to ErrorResponseListener, both
         // bound to this activity.
-        o req = new g.b.b.w.g_2(0, url, null, new JsonResponseListener(this),new ErrorResponseListener(this));
-        g.b.b.w.b network = new g.b.b.w.b(new g.b.b.w.f_2());
+        Request<JSONObject> req = new JsonObjectRequest(Request.Method.GET, url, null, new JsonResponseListener(this),new ErrorResponseListener(this));
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         // Instantiate the cache
-        g.b.b.w.d_2 cache = new g.b.b.w.d_2(new File(getCacheDir(), "volley"));
+        DiskBasedCache cache = new DiskBasedCache(new File(getCacheDir(), "volley"));
         // The queue uses the disk cache under the app cache directory and the network built above.
-        p queue = new p(cache,network);
-        // Stop any dispatchers that are already running
-        g.b.b.d_2 cacheDispatcher = queue.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.e = true;
-            cacheDispatcher.interrupt();
-        }
-        for (g.b.b.j_2 dispatcher : queue.h) {
-            if (dispatcher != null) {
-                dispatcher.e = true;
-                dispatcher.interrupt();
-            }
-        }
-        // Start the cache dispatcher and one network dispatcher per slot
-        (queue.i = new g.b.b.d_2(queue.c, queue.d, queue.e, queue.g)).start();
-        for (int i = 0; i < queue.h.length; i++) {
-            g.b.b.j_2 dispatcher = new g.b.b.j_2(queue.d, queue.f, queue.e, queue.g);
-            queue.h[i] = dispatcher;
-            dispatcher.start();
-        }
-        // The request is linked to its queue before it is tracked and numbered.
-        req.h = queue;
-        // Additions to the tracked set are synchronized on that set itself.
-        synchronized (queue.b) {
-            queue.b.add(req);
-        }
-        // Each request takes the next value of the queue's atomic counter.
-        req.g_4 = queue.a.incrementAndGet();
-        req.a("add-to-queue");
-        // The request goes to one of two queues depending on its flag.
-        if (!req.i) {
-            queue.d.add(req);
-        } else {
-            queue.c.add(req);
-        }
+        RequestQueue queue = new RequestQueue(cache,network);
+        // Starts the cache dispatcher and the network dispatchers, then queues the request.
+        queue.start();
+        queue.add(req);
     }
 }

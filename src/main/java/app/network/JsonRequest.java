@@ -1,7 +1,6 @@
-package g.b.b.w;
+package app.network;
 
 import android.content.Intent;
-import android.util.Log;
 import android.widget.Toast;
 
 import app.listeners.JsonResponseListener;
@@ -13,10 +12,11 @@ import app.tips.model.Promo2;
 import app.tips.model.Sections;
 import app.tips.model.Tip;
 import app.ads.AdConfig;
-import g.b.b.o;
-import g.b.b.q;
-import g.b.b.v;
 import g.h.m3;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -29,30 +29,30 @@ import org.brivotia.makethelibrar.lepransity.slclvl;
 /**
  * Request whose body is a JSON string. On delivery it fills the shared lists in ChatConstants and
  * the fields of AdConfig, then moves the host activity on to the next screen. At delivery time T
- * must be a JSONObject and the listener a JsonResponseListener, because b casts both.
+ * must be a JSONObject and the listener a JsonResponseListener, because deliverResponse casts both.
  */
-public abstract class h_2<T> extends o<T> {
+public abstract class JsonRequest<T> extends Request<T> {
 
     /**
      * Lock to guard listener
      */
-    public final Object n = new Object();
+    public final Object lock = new Object();
 
     /**
      * Content type for request.
      */
-    public static final String q =
+    public static final String PROTOCOL_CONTENT_TYPE =
             String.format("application/json; charset=%s", "utf-8");
 
     /**
      * Callback for delivery and parsing responses.
      */
-    public q.b<T> o;
+    public Response.Listener<T> listener;
 
     /**
      * Body of this request
      */
-    public final String p;
+    public final String requestBody;
 
 
     /**
@@ -63,22 +63,22 @@ public abstract class h_2<T> extends o<T> {
      * @param listener      Listener for response processed on the main thread
      * @param errorListener Listener for errors processed on the main thread
      */
-    public h_2(int method, String url, String requestBody,
-               q.b<T> listener, q.a errorListener) {
-        // The error listener goes to the superclass; only the success listener is kept here, in o.
+    public JsonRequest(int method, String url, String requestBody,
+                       Response.Listener<T> listener, Response.ErrorListener errorListener) {
+        // The error listener goes to the superclass; only the success listener is kept here.
         super(method, url, errorListener);
-        this.o = listener;
-        this.p = requestBody;
+        this.listener = listener;
+        this.requestBody = requestBody;
     }
 
 
     @Override
-    public void b(T response) {
-        q.b<T> listener;
-        // o is read under the lock n, so a write made under the same lock is seen here. The work
-        // below then runs outside the lock.
-        synchronized (this.n) {
-            listener = this.o;
+    protected void deliverResponse(T response) {
+        Response.Listener<T> listener;
+        // The listener is read under the lock, so a write made under the same lock is seen here.
+        // The work below then runs outside the lock.
+        synchronized (this.lock) {
+            listener = this.listener;
         }
         // With a null listener nothing is parsed, no settings are applied and no activity is
         // started.
@@ -354,32 +354,32 @@ public abstract class h_2<T> extends o<T> {
     }
 
     /**
-     * Content type declares utf-8, the same charset d uses to encode the body.
+     * Content type declares utf-8, the same charset getBody uses to encode the body.
      */
     @Override
-    public String e() {
-        return q;
+    public String getBodyContentType() {
+        return PROTOCOL_CONTENT_TYPE;
     }
 
     @Override
-    public byte[] d() {
+    public byte[] getBody() {
         try {
             // A null body sends no bytes at all.
-            return p == null ? null : p.getBytes("utf-8");
+            return requestBody == null ? null : requestBody.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
             // Java platforms always support utf-8, so this branch is not reached in practice. It
             // still returns null rather than throwing.
-            Log.wtf("Volley", v.a("Unsupported Encoding while trying to get the bytes of %s using %s",
-                    p, "utf-8"));
+            VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s",
+                    requestBody, "utf-8");
             return null;
         }
     }
 
     @Deprecated
     @Override
-    public byte[] g() {
-        // Delegates to d so both methods return the same bytes.
-        return d();
+    public byte[] getPostBody() {
+        // Delegates to getBody so both methods return the same bytes.
+        return getBody();
     }
 
 }

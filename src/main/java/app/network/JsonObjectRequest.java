@@ -1,21 +1,21 @@
-// Stand-in for Volley's JsonObjectRequest under its shortened name: parses the answer into a
-// JSONObject that h_2.b receives on the main thread.
-package g.b.b.w;
+package app.network;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 
-import g.b.b.q;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.UnsupportedEncodingException;
 
-public class g_2 extends h_2<JSONObject> {
-    public g_2(int method, String url, JSONObject body, q.b<JSONObject> listener, q.a errorListener) {
+/**
+ * Parses the answer into a JSONObject that JsonRequest.deliverResponse receives on the main thread.
+ */
+public class JsonObjectRequest extends JsonRequest<JSONObject> {
+    public JsonObjectRequest(int method, String url, JSONObject body, Response.Listener<JSONObject> listener,
+                             Response.ErrorListener errorListener) {
         super(method, url, body == null ? null : body.toString(), listener, errorListener);
     }
 
