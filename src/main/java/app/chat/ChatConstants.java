@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.tips.model.Label;
 import app.tips.model.Promo;
-import app.tips.model.Promo2;
+import app.tips.model.Wallpaper;
 import app.tips.model.Sections;
 import app.tips.model.Tip;
 
@@ -21,18 +21,18 @@ public class ChatConstants {
     public static String primaryUrl = new String(Base64.decode("aHR0cHM6Ly9taWtlcmZsYXRvbmUuY29tL2Jvb2ttYXBwcy9hcHBzL2xvY2F0aW9uLw", 0));
     public static String apiEndpoint = new String(Base64.decode("YXBpLnBocD9idW49", 0));
     public static String assetBase = new String(Base64.decode("aHR0cHM6Ly9ha2xpbG90ZXh0Lm5ldC9ndWlycmF0Lw", 0));
-    public static ArrayList<Tip> categories = new ArrayList<>();
-    public static ArrayList<Settings> pendingItems = new ArrayList<>();
-    public static ArrayList<Promo> sourceItems = new ArrayList<>();
-    public static ArrayList<Promo> filteredItems = new ArrayList<>();
-    public static ArrayList<Promo2> fileItems = new ArrayList<>();
+    public static ArrayList<Tip> tips = new ArrayList<>();
+    public static ArrayList<Settings> settings = new ArrayList<>();
+    public static ArrayList<Promo> promos = new ArrayList<>();
+    public static ArrayList<Promo> moreApps = new ArrayList<>();
+    public static ArrayList<Wallpaper> wallpapers = new ArrayList<>();
     public static ArrayList<Tip> availableChats = new ArrayList<>();
     public static ArrayList<Tip> replyPool = new ArrayList<>();
-    public static ArrayList<Label> listItems = new ArrayList<>();
-    public static ArrayList<Sections> extraItems = new ArrayList<>();
+    public static ArrayList<Label> chatLabels = new ArrayList<>();
+    public static ArrayList<Sections> chatScripts = new ArrayList<>();
     /**
-     * Parsed with Integer.valueOf as an index into listItems, so it must hold a decimal integer
-     * below listItems.size().
+     * Parsed with Integer.valueOf as an index into chatLabels, so it must hold a decimal integer
+     * below chatLabels.size().
      */
     public static String selectedIndex;
     /**

@@ -23,9 +23,9 @@ public class ArbiyaOpenLinkCallback implements com.oblefen.jvs.controllers.Finis
     @Override
     public void onFinish() {
         try {
-            // chatIndex must be below sourceItems.size(), or get throws; the start listener only
+            // chatIndex must be below promos.size(), or get throws; the start listener only
             // checks that the list is non-empty.
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.sourceItems.get(activity.chatIndex).url)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.promos.get(activity.chatIndex).url)));
         } catch (ActivityNotFoundException e) {
             // No app opens the link: nothing opens, and the card still moves on to the next item.
         }

@@ -19,7 +19,7 @@ public final class ArbiyaStartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // An empty list shows no ad, since the callback reads the item at chatIndex.
-        if (ChatConstants.sourceItems.size() > 0) {
+        if (ChatConstants.promos.size() > 0) {
             // The callback opens the link at chatIndex and then advances it.
             activity.adController.setFinishCallback(Boolean.TRUE, new ArbiyaOpenLinkCallback(activity));
         }

@@ -24,9 +24,9 @@ public class LesictionNextCallback implements com.oblefen.jvs.controllers.Finish
     @Override
     public void onFinish() {
         try {
-            // promoIndex must be below sourceItems.size(), or get throws; the start listener only
+            // promoIndex must be below promos.size(), or get throws; the start listener only
             // checks that the list is non-empty.
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.sourceItems.get(activity.promoIndex).url)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ChatConstants.promos.get(activity.promoIndex).url)));
         } catch (ActivityNotFoundException e) {
             // No app opens the link: nothing opens, and the card still moves on to the next item.
         }

@@ -16,7 +16,7 @@ public final class LesictionStartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // An empty list shows no ad, since the callback reads the item at promoIndex.
-        if (ChatConstants.sourceItems.size() > 0) {
+        if (ChatConstants.promos.size() > 0) {
             // The callback opens the link at promoIndex and then advances it.
             activity.adController.setFinishCallback(Boolean.TRUE, new LesictionNextCallback(activity));
         }

@@ -8,7 +8,7 @@ import app.chat.ChatConstants;
 import app.chat.Settings;
 import app.tips.model.Label;
 import app.tips.model.Promo;
-import app.tips.model.Promo2;
+import app.tips.model.Wallpaper;
 import app.tips.model.Sections;
 import app.tips.model.Tip;
 import app.ads.AdConfig;
@@ -111,7 +111,7 @@ public abstract class JsonRequest<T> extends Request<T> {
                                 // The ChatConstants lists are only appended to and never cleared
                                 // here, so a second delivery adds duplicates after the earlier
                                 // entries.
-                                ChatConstants.categories.add(new Tip(title, content1, content2));
+                                ChatConstants.tips.add(new Tip(title, content1, content2));
                             }
                         }
 
@@ -122,7 +122,7 @@ public abstract class JsonRequest<T> extends Request<T> {
                                 String icon = catJsonObject.getString("icon");
                                 String title = catJsonObject.getString("title");
                                 String link = catJsonObject.getString("link");
-                                ChatConstants.sourceItems.add(new Promo(icon, title, link));
+                                ChatConstants.promos.add(new Promo(icon, title, link));
                             }
                         }
 
@@ -131,7 +131,7 @@ public abstract class JsonRequest<T> extends Request<T> {
                             for (int j = 0; j < walls.length(); j++) {
                                 JSONObject catJsonObject = walls.getJSONObject(j);
                                 String picture = catJsonObject.getString("picture");
-                                ChatConstants.fileItems.add(new Promo2(picture));
+                                ChatConstants.wallpapers.add(new Wallpaper(picture));
                             }
                         }
 
@@ -142,7 +142,7 @@ public abstract class JsonRequest<T> extends Request<T> {
                                 String icon = catJsonObject.getString("icon");
                                 String title = catJsonObject.getString("title");
                                 String link = catJsonObject.getString("link");
-                                ChatConstants.filteredItems.add(new Promo(icon, title, link));
+                                ChatConstants.moreApps.add(new Promo(icon, title, link));
                             }
                         }
 
@@ -175,7 +175,7 @@ public abstract class JsonRequest<T> extends Request<T> {
                                                 }
                                             }
                                         }
-                                        ChatConstants.extraItems.add(new Sections(content3, content4));
+                                        ChatConstants.chatScripts.add(new Sections(content3, content4));
                                     }
 
                                     if (content2.names().get(0).equals("infos")) {
@@ -189,7 +189,7 @@ public abstract class JsonRequest<T> extends Request<T> {
                                         String photo = jo23.getString("image");
                                         String title = jo23.getString("title");
                                         String statut = jo23.getString("statut");
-                                        ChatConstants.listItems.add(new Label(String.valueOf(id), photo, title, statut));
+                                        ChatConstants.chatLabels.add(new Label(String.valueOf(id), photo, title, statut));
                                     }
                                 }
                             }
@@ -244,7 +244,7 @@ public abstract class JsonRequest<T> extends Request<T> {
                             int z10 = jo3.getInt("game_statut");
                             // The arguments are positional and must follow the parameter order of
                             // the Settings constructor exactly.
-                            ChatConstants.pendingItems.add(new Settings(a,
+                            ChatConstants.settings.add(new Settings(a,
                                     b,
                                     c,
                                     d,
@@ -281,10 +281,10 @@ public abstract class JsonRequest<T> extends Request<T> {
                                     z8,
                                     z9,
                                     z10));
-                            // pendingItems.get(0) is the first entry ever added, not necessarily
+                            // settings.get(0) is the first entry ever added, not necessarily
                             // the one just parsed, if an earlier delivery already filled the list.
                             m3.z(jsonResponseListener.host);
-                            m3.O(ChatConstants.pendingItems.get(0).oneSignalAppId);
+                            m3.O(ChatConstants.settings.get(0).oneSignalAppId);
                         }
 
                     }
@@ -292,46 +292,46 @@ public abstract class JsonRequest<T> extends Request<T> {
                     // This reads the first settings entry after the loop. If no "setting" element
                     // has ever been parsed the list is empty, get(0) throws, and the catch below
                     // leaves the host on screen without navigation.
-                    AdConfig.adNetwork = ChatConstants.pendingItems.get(0).adStatus;
+                    AdConfig.adNetwork = ChatConstants.settings.get(0).adStatus;
 
-                    String admAppId = ChatConstants.pendingItems.get(0).admAppId;
+                    String admAppId = ChatConstants.settings.get(0).admAppId;
                     String idFirst = AdConfig.admobInterstitialId;
 
                     // Only the fields listed here are copied into AdConfig. Any other Settings
                     // field is available only through the list entry.
-                    AdConfig.admobInterstitialId = ChatConstants.pendingItems.get(0).admInter;
-                    AdConfig.admobBannerId = ChatConstants.pendingItems.get(0).admBanner;
-                    AdConfig.admobNativeId = ChatConstants.pendingItems.get(0).admNative;
-                    AdConfig.facebookInterstitialId = ChatConstants.pendingItems.get(0).fbInter;
-                    AdConfig.facebookBannerId = ChatConstants.pendingItems.get(0).fbBanner;
-                    AdConfig.facebookNativeId = ChatConstants.pendingItems.get(0).fbNative;
-                    AdConfig.unityGameId = ChatConstants.pendingItems.get(0).unityAppId;
-                    AdConfig.unityPlacementId = ChatConstants.pendingItems.get(0).unityInter;
-                    AdConfig.houseadInterstitialImageUrl = ChatConstants.pendingItems.get(0).fkInterImage;
-                    AdConfig.interstitialUrl = ChatConstants.pendingItems.get(0).fkInterLink;
-                    AdConfig.houseadBannerImageUrl = ChatConstants.pendingItems.get(0).fkBannerImage;
-                    AdConfig.bannerUrl = ChatConstants.pendingItems.get(0).fkBannerLink;
-                    AdConfig.showLimit = ChatConstants.pendingItems.get(0).clickInterval;
+                    AdConfig.admobInterstitialId = ChatConstants.settings.get(0).admInter;
+                    AdConfig.admobBannerId = ChatConstants.settings.get(0).admBanner;
+                    AdConfig.admobNativeId = ChatConstants.settings.get(0).admNative;
+                    AdConfig.facebookInterstitialId = ChatConstants.settings.get(0).fbInter;
+                    AdConfig.facebookBannerId = ChatConstants.settings.get(0).fbBanner;
+                    AdConfig.facebookNativeId = ChatConstants.settings.get(0).fbNative;
+                    AdConfig.unityGameId = ChatConstants.settings.get(0).unityAppId;
+                    AdConfig.unityPlacementId = ChatConstants.settings.get(0).unityInter;
+                    AdConfig.houseadInterstitialImageUrl = ChatConstants.settings.get(0).fkInterImage;
+                    AdConfig.interstitialUrl = ChatConstants.settings.get(0).fkInterLink;
+                    AdConfig.houseadBannerImageUrl = ChatConstants.settings.get(0).fkBannerImage;
+                    AdConfig.bannerUrl = ChatConstants.settings.get(0).fkBannerLink;
+                    AdConfig.showLimit = ChatConstants.settings.get(0).clickInterval;
 
-                    AdConfig.fkAboutImage = ChatConstants.pendingItems.get(0).fkAboutImage;
-                    AdConfig.fkAboutImageExpand = ChatConstants.pendingItems.get(0).fkAboutImageExpand;
-                    AdConfig.privacyUrl = ChatConstants.pendingItems.get(0).fkPolicyLink;
-                    AdConfig.tapdaqAppId = ChatConstants.pendingItems.get(0).taptaqAppId;
-                    AdConfig.tapdaqClientKey = ChatConstants.pendingItems.get(0).taptaqClientKey;
-                    AdConfig.tapdaqInterstitialPlacement = ChatConstants.pendingItems.get(0).taptaqInter;
-                    AdConfig.tapdaqAdType = ChatConstants.pendingItems.get(0).taptaqInterType;
-                    AdConfig.tapdaqBannerPlacement = ChatConstants.pendingItems.get(0).taptaqBanner;
-                    AdConfig.tapdaqNativePlacement = ChatConstants.pendingItems.get(0).taptaqNative;
-                    AdConfig.ironSourceAppKey = ChatConstants.pendingItems.get(0).ironAppKey;
-                    AdConfig.ironSourcePlacement = ChatConstants.pendingItems.get(0).ironInter;
-                    AdConfig.ironSourceBannerPlacement = ChatConstants.pendingItems.get(0).ironBanner;
+                    AdConfig.fkAboutImage = ChatConstants.settings.get(0).fkAboutImage;
+                    AdConfig.fkAboutImageExpand = ChatConstants.settings.get(0).fkAboutImageExpand;
+                    AdConfig.privacyUrl = ChatConstants.settings.get(0).fkPolicyLink;
+                    AdConfig.tapdaqAppId = ChatConstants.settings.get(0).taptaqAppId;
+                    AdConfig.tapdaqClientKey = ChatConstants.settings.get(0).taptaqClientKey;
+                    AdConfig.tapdaqInterstitialPlacement = ChatConstants.settings.get(0).taptaqInter;
+                    AdConfig.tapdaqAdType = ChatConstants.settings.get(0).taptaqInterType;
+                    AdConfig.tapdaqBannerPlacement = ChatConstants.settings.get(0).taptaqBanner;
+                    AdConfig.tapdaqNativePlacement = ChatConstants.settings.get(0).taptaqNative;
+                    AdConfig.ironSourceAppKey = ChatConstants.settings.get(0).ironAppKey;
+                    AdConfig.ironSourcePlacement = ChatConstants.settings.get(0).ironInter;
+                    AdConfig.ironSourceBannerPlacement = ChatConstants.settings.get(0).ironBanner;
 
                     // A gameStatus of 1 with a non-empty link opens slclvl. Every other case opens
                     // fuisnshi, and a status of 2 shows a long toast first.
-                    if (ChatConstants.pendingItems.get(0).gameStatus == 1 && ChatConstants.pendingItems.get(0).gameLink.length() > 0) {
+                    if (ChatConstants.settings.get(0).gameStatus == 1 && ChatConstants.settings.get(0).gameLink.length() > 0) {
                         jsonResponseListener.host.startActivity(new Intent(jsonResponseListener.host, slclvl.class));
                     } else {
-                        if (ChatConstants.pendingItems.get(0).gameStatus == 2) {
+                        if (ChatConstants.settings.get(0).gameStatus == 2) {
                             Toast.makeText(jsonResponseListener.host, "Complete The Guide To Play the game", Toast.LENGTH_LONG).show();
                         }
 

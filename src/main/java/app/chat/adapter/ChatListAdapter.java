@@ -22,7 +22,7 @@ import lib.support.util.AppUtils;
 import app.chat.ChatConstants;
 
 /**
- * Lists listItems with an avatar and a title. Tapping a row opens that chat.
+ * Lists chatLabels with an avatar and a name. Tapping a row opens that chat.
  */
 @SuppressLint("UseCompatLoadingForDrawables")
 public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -76,10 +76,10 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder.rowLayout.setBackground(context.getResources().getDrawable(R.drawable.listrowbg1));
                 backgroundPhase = 0;
         }
-        viewHolder.titleText.setText(ChatConstants.listItems.get(position).text);
+        viewHolder.titleText.setText(ChatConstants.chatLabels.get(position).name);
         // Same URL scheme as the chat screen: the resolved asset base, then imageFolder, then this
-        // row's title.
-        String imgurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.listItems.get(position).title;
+        // row's image.
+        String imgurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.chatLabels.get(position).image;
         Glide.with(context).load(imgurl).thumbnail(0.01f).into(viewHolder.avatar);
         // The position captured at bind time is used when the click fires.
         viewHolder.itemView.setOnClickListener(new OpenChatClickListener(this,position));
@@ -87,9 +87,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // The count follows listItems, so it must be filled before the list is shown, or a change
+        // The count follows chatLabels, so it must be filled before the list is shown, or a change
         // must be notified.
-        return ChatConstants.listItems.size();
+        return ChatConstants.chatLabels.size();
     }
     public class ChatListViewHolder extends RecyclerView.ViewHolder{
         public CircleImageView avatar;

@@ -60,8 +60,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.userBubble.setVisibility(View.GONE);
             viewHolder.systemBubble.setVisibility(View.VISIBLE);
             // The avatar URL is the resolved asset base, then imageFolder, then the selected
-            // item's title. For example, title "a.png" appends "asset/image/a.png".
-            String imgurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).title;
+            // item's image. For example, image "a.png" appends "asset/image/a.png".
+            String imgurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), context, Boolean.FALSE) + ChatConstants.imageFolder+ChatConstants.chatLabels.get(Integer.valueOf(ChatConstants.selectedIndex)).image;
             Glide.with(context).load(imgurl).thumbnail(0.01f).into(viewHolder.avatar);
             viewHolder.systemText.setText(messages.get(position).footer);
             // while a reply is pending, the newest message shows the typing indicator first

@@ -16,14 +16,14 @@ import java.util.ArrayList;
 
 import org.brivotia.makethelibrar.R;
 
-import app.tips.model.Promo2;
+import app.tips.model.Wallpaper;
 
 /**
  * Shows a fixed list of numbered rows. Every row opens the same web screen whatever its position.
  */
 public class NumberedListAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolder>{
 
-    public ArrayList<Promo2> items;
+    public ArrayList<Wallpaper> items;
     public Context context;
     public int layoutId;
     public optidulead controller;

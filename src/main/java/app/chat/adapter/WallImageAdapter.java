@@ -17,19 +17,19 @@ import java.util.ArrayList;
 
 import org.brivotia.makethelibrar.R;
 
-import app.tips.model.Promo2;
+import app.tips.model.Wallpaper;
 
 /**
- * Shows one image per Promo2 item. Tapping an image passes its url to wipl.
+ * Shows one image per Wallpaper item. Tapping an image passes its url to wipl.
  */
 public class WallImageAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolder>{
 
-    public ArrayList<Promo2> items;
+    public ArrayList<Wallpaper> items;
     public Context context;
     public int layoutId;
     public optidulead controller;
 
-    public WallImageAdapter(Context context, int layoutId, ArrayList<Promo2> items, optidulead controller) {
+    public WallImageAdapter(Context context, int layoutId, ArrayList<Wallpaper> items, optidulead controller) {
         this.context = context;
         this.layoutId = layoutId;
         this.items = items;

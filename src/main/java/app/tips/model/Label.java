@@ -1,15 +1,15 @@
 package app.tips.model;
 
 /**
- * Keeps two strings, title and text. Both are filled only by this constructor.
+ * A chat's label: its avatar image and its name. Both are filled only by this constructor.
  */
 public class Label {
-    public Label(String id,String title,String color,String image) {
-        this.title = title;
-        this.text = color;
+    public Label(String id,String image,String name,String status) {
+        this.image = image;
+        this.name = name;
     }
 
-    public String title;
-    public String text;
+    public String image;
+    public String name;
 
 }

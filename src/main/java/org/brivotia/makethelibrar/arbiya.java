@@ -39,20 +39,20 @@ public class arbiya extends AppCompatActivity {
     public optidulead adController = new optidulead(this);
 
     /**
-     * Shows the promo card only when sourceItems is non-empty and promoMode is 1 or 3. Otherwise
+     * Shows the promo card only when promos is non-empty and promoMode is 1 or 3. Otherwise
      * the card keeps its layout visibility.
      */
     public final void showPromo()
     {
-        if(ChatConstants.sourceItems.size() > 0 && (ChatConstants.pendingItems.get(0).promoMode == 1 || ChatConstants.pendingItems.get(0).promoMode == 3)) {
+        if(ChatConstants.promos.size() > 0 && (ChatConstants.settings.get(0).promoMode == 1 || ChatConstants.settings.get(0).promoMode == 3)) {
             promoCard.setVisibility(View.VISIBLE);
             // Wraps chatIndex back to 0 if the list has shrunk, so get() stays in range.
-            if (chatIndex >= ChatConstants.sourceItems.size()) {
+            if (chatIndex >= ChatConstants.promos.size()) {
                 chatIndex = 0;
             }
 
-            promoTitle.setText(ChatConstants.sourceItems.get(chatIndex).title);
-            Glide.with(this).load(ChatConstants.sourceItems.get(chatIndex).iconUrl).thumbnail(0.01f).into(promoIcon);
+            promoTitle.setText(ChatConstants.promos.get(chatIndex).title);
+            Glide.with(this).load(ChatConstants.promos.get(chatIndex).iconUrl).thumbnail(0.01f).into(promoIcon);
         }
     }
 

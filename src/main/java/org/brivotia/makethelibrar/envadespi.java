@@ -52,13 +52,13 @@ public class envadespi extends AppCompatActivity {
 
         // All shared lists are emptied before the request, so the response fills them fresh and no
         // earlier entries survive.
-        ChatConstants.categories.clear();
-        ChatConstants.pendingItems.clear();
-        ChatConstants.sourceItems.clear();
-        ChatConstants.filteredItems.clear();
-        ChatConstants.fileItems.clear();
-        ChatConstants.extraItems.clear();
-        ChatConstants.listItems.clear();
+        ChatConstants.tips.clear();
+        ChatConstants.settings.clear();
+        ChatConstants.promos.clear();
+        ChatConstants.moreApps.clear();
+        ChatConstants.wallpapers.clear();
+        ChatConstants.chatScripts.clear();
+        ChatConstants.chatLabels.clear();
 
         // The response goes to JsonResponseListener and failures go to ErrorResponseListener, both
         // bound to this activity.

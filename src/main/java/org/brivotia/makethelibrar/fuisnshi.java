@@ -71,10 +71,10 @@ public class fuisnshi extends AppCompatActivity {
         fabButton = (LinearLayout) findViewById(R.id.fab);
         moreLabel = (TextView) findViewById(R.id.moreps_label);
 
-        // Reads pendingItems.get(0), so that list must hold at least one item when this screen is
+        // Reads settings.get(0), so that list must hold at least one item when this screen is
         // created. Modes 2 and 3 with filtered items animate the "more" button.
-        if (ChatConstants.pendingItems.get(0).promoMode == 2 || ChatConstants.pendingItems.get(0).promoMode == 3) {
-            if (ChatConstants.filteredItems.size()>0) {
+        if (ChatConstants.settings.get(0).promoMode == 2 || ChatConstants.settings.get(0).promoMode == 3) {
+            if (ChatConstants.moreApps.size()>0) {
                 moreLabel.setVisibility(View.VISIBLE);
                 Animation myanim = AnimationUtils.loadAnimation(this, R.anim.zoominout);
                 moreButton.startAnimation(myanim);
@@ -128,14 +128,14 @@ public class fuisnshi extends AppCompatActivity {
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the same mode and filteredItems test as onCreate. Modes 2 or 3 with
+                // Uses the same mode and moreApps test as onCreate. Modes 2 or 3 with
                 // filtered items open more_acts; every other case opens the store listing for
                 // developerId.
                 adController.setFinishCallback(true, new com.oblefen.jvs.controllers.FinishCallback() {
                     @Override
                     public void onFinish() {
-                        if (ChatConstants.pendingItems.get(0).promoMode == 2 || ChatConstants.pendingItems.get(0).promoMode == 3) {
-                            if (ChatConstants.filteredItems.size()>0) {
+                        if (ChatConstants.settings.get(0).promoMode == 2 || ChatConstants.settings.get(0).promoMode == 3) {
+                            if (ChatConstants.moreApps.size()>0) {
                                 startActivity(new Intent(fuisnshi.this, more_acts.class));
                             }
                             else {
@@ -143,20 +143,20 @@ public class fuisnshi extends AppCompatActivity {
                                 // developerId.
                                 try {
                                     startActivity(new Intent(Intent.ACTION_VIEW,
-                                            Uri.parse("market://search?q=pub:" + ChatConstants.pendingItems.get(0).developerId)));
+                                            Uri.parse("market://search?q=pub:" + ChatConstants.settings.get(0).developerId)));
                                 } catch (android.content.ActivityNotFoundException anfe) {
                                     startActivity(new Intent(Intent.ACTION_VIEW,
-                                            Uri.parse("http://play.google.com/store/apps/developer?id=" + ChatConstants.pendingItems.get(0).developerId)));
+                                            Uri.parse("http://play.google.com/store/apps/developer?id=" + ChatConstants.settings.get(0).developerId)));
                                 }
                             }
                         }
                         else {
                             try {
                                 startActivity(new Intent(Intent.ACTION_VIEW,
-                                        Uri.parse("market://search?q=pub:" + ChatConstants.pendingItems.get(0).developerId)));
+                                        Uri.parse("market://search?q=pub:" + ChatConstants.settings.get(0).developerId)));
                             } catch (android.content.ActivityNotFoundException anfe) {
                                 startActivity(new Intent(Intent.ACTION_VIEW,
-                                        Uri.parse("http://play.google.com/store/apps/developer?id=" + ChatConstants.pendingItems.get(0).developerId)));
+                                        Uri.parse("http://play.google.com/store/apps/developer?id=" + ChatConstants.settings.get(0).developerId)));
                             }
                         }
                     }
@@ -178,7 +178,7 @@ public class fuisnshi extends AppCompatActivity {
                         // the system chooser.
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("text/plain");
-                        String shareBody = ChatConstants.pendingItems.get(0).shareText;
+                        String shareBody = ChatConstants.settings.get(0).shareText;
                         share.putExtra(Intent.EXTRA_SUBJECT, "Share");
                         share.putExtra(Intent.EXTRA_TEXT, shareBody);
                         startActivity(Intent.createChooser(share, "Share via"));
@@ -215,8 +215,8 @@ public class fuisnshi extends AppCompatActivity {
                 showAdsLabel.animate().alpha(1.0f).setDuration(1200);
 
 
-                // The fab appears and bounces only when extraItems is non-empty.
-                if (ChatConstants.extraItems.size() > 0) {
+                // The fab appears and bounces only when chatScripts is non-empty.
+                if (ChatConstants.chatScripts.size() > 0) {
                     fabButton.setVisibility(View.VISIBLE);
                     Animation bounce = AnimationUtils.loadAnimation(fuisnshi.this, R.anim.bounce);
                     fabButton.startAnimation(bounce);

@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 import org.brivotia.makethelibrar.lepransity.slclvl;
 
 /**
- * Paged tip reader. back and next move through ChatConstants.categories with an ad and a delay
+ * Paged tip reader. back and next move through ChatConstants.tips with an ad and a delay
  * between pages.
  */
 public class lesiction extends AppCompatActivity {
@@ -60,24 +60,24 @@ public class lesiction extends AppCompatActivity {
         contentView.setVisibility(View.VISIBLE);
         switch(newState){
 
-            // "current" and any unknown state redraw the page at pageIndex. categories must have
+            // "current" and any unknown state redraw the page at pageIndex. tips must have
             // an entry at that index.
             default:
-                titleView.setText(ChatConstants.categories.get(pageIndex).heading);
-                contentView.setText(ChatConstants.categories.get(pageIndex).body + " \n " +ChatConstants.categories.get(pageIndex).footer);
+                titleView.setText(ChatConstants.tips.get(pageIndex).heading);
+                contentView.setText(ChatConstants.tips.get(pageIndex).body + " \n " +ChatConstants.tips.get(pageIndex).footer);
                 break;
             case "next":
                 // On the last page, pageIndex stays the same and the end action runs instead.
-                if (pageIndex+1 >= ChatConstants.categories.size()) {
+                if (pageIndex+1 >= ChatConstants.tips.size()) {
 
                     // Game status 2 with a non-empty gameLink opens slclvl. Otherwise the store page
                     // opens for storePackage, or for this app when storePackage is empty.
-                    if (ChatConstants.pendingItems.get(0).gameStatus ==2 && ChatConstants.pendingItems.get(0).gameLink.length()>0)
+                    if (ChatConstants.settings.get(0).gameStatus ==2 && ChatConstants.settings.get(0).gameLink.length()>0)
                         startActivity(new Intent(lesiction.this,slclvl.class));
                     else {
                         String packageName;
-                        if (! ChatConstants.pendingItems.get(0).storePackage.equals("")) {
-                            packageName = ChatConstants.pendingItems.get(0).storePackage;
+                        if (! ChatConstants.settings.get(0).storePackage.equals("")) {
+                            packageName = ChatConstants.settings.get(0).storePackage;
                         }
                         else {
                             packageName = getPackageName();
@@ -95,16 +95,16 @@ public class lesiction extends AppCompatActivity {
                 }
                 else {
                     this.pageIndex=pageIndex+1;
-                    titleView.setText(ChatConstants.categories.get(pageIndex).heading);
-                    contentView.setText(ChatConstants.categories.get(pageIndex).body + " \n " +ChatConstants.categories.get(pageIndex).footer);
+                    titleView.setText(ChatConstants.tips.get(pageIndex).heading);
+                    contentView.setText(ChatConstants.tips.get(pageIndex).body + " \n " +ChatConstants.tips.get(pageIndex).footer);
                 }
                 break;
             case "back":
                 // On the first page, back does nothing.
                 if (pageIndex!=0){
                     this.pageIndex=pageIndex-1;
-                    titleView.setText(ChatConstants.categories.get(pageIndex).heading);
-                    contentView.setText(ChatConstants.categories.get(pageIndex).body + " \n " +ChatConstants.categories.get(pageIndex).footer);
+                    titleView.setText(ChatConstants.tips.get(pageIndex).heading);
+                    contentView.setText(ChatConstants.tips.get(pageIndex).body + " \n " +ChatConstants.tips.get(pageIndex).footer);
                 }
                 break;
 
@@ -127,20 +127,20 @@ public class lesiction extends AppCompatActivity {
     }
 
     /**
-     * Same rule as in arbiya: the card shows for promoMode 1 or 3 when sourceItems is non-empty.
+     * Same rule as in arbiya: the card shows for promoMode 1 or 3 when promos is non-empty.
      * promoIndex wraps to 0 when out of range.
      */
     public final void showPromo()
     {
-        if(ChatConstants.sourceItems.size() > 0 && (ChatConstants.pendingItems.get(0).promoMode == 1 || ChatConstants.pendingItems.get(0).promoMode == 3)) {
-            if (ChatConstants.sourceItems.size() > 0) {
+        if(ChatConstants.promos.size() > 0 && (ChatConstants.settings.get(0).promoMode == 1 || ChatConstants.settings.get(0).promoMode == 3)) {
+            if (ChatConstants.promos.size() > 0) {
                 promoCard.setVisibility(View.VISIBLE);
-                if (promoIndex >= ChatConstants.sourceItems.size()) {
+                if (promoIndex >= ChatConstants.promos.size()) {
                     promoIndex = 0;
                 }
 
-                promoTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
-                Glide.with(this).load(ChatConstants.sourceItems.get(promoIndex).iconUrl).thumbnail(0.01f).into(promoIcon);
+                promoTitle.setText(ChatConstants.promos.get(promoIndex).title);
+                Glide.with(this).load(ChatConstants.promos.get(promoIndex).iconUrl).thumbnail(0.01f).into(promoIcon);
             }
         }
     }
@@ -172,7 +172,7 @@ public class lesiction extends AppCompatActivity {
         // The views must be bound before showPromo and showPage use them.
         showPromo();
 
-        if (ChatConstants.extraItems.size() > 0) {
+        if (ChatConstants.chatScripts.size() > 0) {
             Log.d("here:","ischating");
             fabLayout.setVisibility(View.VISIBLE);
             Animation bounce = AnimationUtils.loadAnimation(lesiction.this, R.anim.bounce);
@@ -183,7 +183,7 @@ public class lesiction extends AppCompatActivity {
         Glide.with(this).load(R.drawable.wati).into(loadImage);
         // Pause after the nav animation before the page changes: 8000 ms for network ids 1, 2, 5
         // and 7, 1000 ms for all others.
-        switch(ChatConstants.pendingItems.get(0).adStatus){
+        switch(ChatConstants.settings.get(0).adStatus){
             case 1:
             case 2:
             case 5:
@@ -197,7 +197,7 @@ public class lesiction extends AppCompatActivity {
 
         adController.showBanner(AdConfig.adNetwork);
         adController.showNativeAd(AdConfig.adNetwork);
-        // Draws the first page. pageIndex starts at 0, so categories must not be empty here.
+        // Draws the first page. pageIndex starts at 0, so tips must not be empty here.
         showPage("current");
         Animation myanim = AnimationUtils.loadAnimation(this, R.anim.tipsbtn);
         // One listener and one shared animation serve both back and next.

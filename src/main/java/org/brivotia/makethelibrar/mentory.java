@@ -69,17 +69,17 @@ public class mentory extends AppCompatActivity {
         adController.showBanner(AdConfig.adNetwork);
         adController.showNativeAd(AdConfig.adNetwork);
 
-        // The grid shows ChatConstants.fileItems as they are at creation, and the adapter also
+        // The grid shows ChatConstants.wallpapers as they are at creation, and the adapter also
         // receives the controller.
-        WallImageAdapter appWallAdapter = new WallImageAdapter(this, R.layout.wall_rows,  ChatConstants.fileItems,adController);
+        WallImageAdapter appWallAdapter = new WallImageAdapter(this, R.layout.wall_rows,  ChatConstants.wallpapers,adController);
         wallsRecycler.setLayoutManager( new GridLayoutManager(getApplicationContext(), 3));
         wallsRecycler.setAdapter(appWallAdapter);
 
-        // pendingItems must hold at least one entry, because index 0 is read without a check. The
-        // "more" click repeats this exact test (promoMode 2 or 3, filteredItems not empty) to
+        // settings must hold at least one entry, because index 0 is read without a check. The
+        // "more" click repeats this exact test (promoMode 2 or 3, moreApps not empty) to
         // choose between the in-app list and the store page. The label and pulse here mark the
         // in-app case.
-        if ((ChatConstants.pendingItems.get(0).promoMode == 2 ||  ChatConstants.pendingItems.get(0).promoMode == 3) && ChatConstants.filteredItems.size() > 0){
+        if ((ChatConstants.settings.get(0).promoMode == 2 ||  ChatConstants.settings.get(0).promoMode == 3) && ChatConstants.moreApps.size() > 0){
 
             morePsLabel.setVisibility(View.VISIBLE);
             Animation myanim = AnimationUtils.loadAnimation(this, R.anim.zoominout);
@@ -130,7 +130,7 @@ public class mentory extends AppCompatActivity {
                     public void onFinish() {
                         // The condition is checked again at click time rather than cached, so it
                         // follows whatever the lists hold when the ad step finishes.
-                        if ((ChatConstants.pendingItems.get(0).promoMode == 2 || ChatConstants.pendingItems.get(0).promoMode == 3) && ChatConstants.filteredItems.size() > 0) {
+                        if ((ChatConstants.settings.get(0).promoMode == 2 || ChatConstants.settings.get(0).promoMode == 3) && ChatConstants.moreApps.size() > 0) {
 
                             startActivity(new Intent(mentory.this, more_acts.class));
                         } else {
@@ -138,10 +138,10 @@ public class mentory extends AppCompatActivity {
                                 // This uses the same store-app-first fallback as the rate button,
                                 // searching by the developerId of the first pending item.
                                 startActivity(new Intent(Intent.ACTION_VIEW,
-                                        Uri.parse("market://search?q=pub:" + ChatConstants.pendingItems.get(0).developerId)));
+                                        Uri.parse("market://search?q=pub:" + ChatConstants.settings.get(0).developerId)));
                             } catch (android.content.ActivityNotFoundException anfe) {
                                 startActivity(new Intent(Intent.ACTION_VIEW,
-                                        Uri.parse("http://play.google.com/store/apps/developer?id=" + ChatConstants.pendingItems.get(0).developerId)));
+                                        Uri.parse("http://play.google.com/store/apps/developer?id=" + ChatConstants.settings.get(0).developerId)));
                             }
                         }
                     }
@@ -160,7 +160,7 @@ public class mentory extends AppCompatActivity {
                         // of using a saved default.
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("text/plain");
-                        String shareBody = ChatConstants.pendingItems.get(0).shareText;
+                        String shareBody = ChatConstants.settings.get(0).shareText;
                         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
                         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                         startActivity(Intent.createChooser(sharingIntent, "Share via"));
@@ -212,9 +212,9 @@ public class mentory extends AppCompatActivity {
                 buttonsLayout.animate().alpha(1.0f).setDuration(1200);
                 showAdsText.animate().alpha(1.0f).setDuration(1200);
 
-                // The floating button appears and bounces only when extraItems holds at least one
+                // The floating button appears and bounces only when chatScripts holds at least one
                 // entry.
-                if (ChatConstants.extraItems.size() > 0) {
+                if (ChatConstants.chatScripts.size() > 0) {
 
                     fabLayout.setVisibility(View.VISIBLE);
                     Animation myanim = AnimationUtils.loadAnimation(mentory.this, R.anim.bounce);

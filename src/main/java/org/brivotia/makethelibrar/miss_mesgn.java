@@ -102,16 +102,16 @@ public class miss_mesgn extends AppCompatActivity {
 
         promoContainer.setOnClickListener(new MissStartClickListener(this));
 
-        // A "key" extra holding a decimal index into listItems and extraItems is required. If the
+        // A "key" extra holding a decimal index into chatLabels and chatScripts is required. If the
         // extras are missing, getString throws NullPointerException. A non-numeric value throws
         // NumberFormatException at Integer.valueOf.
         ChatConstants.selectedIndex = getIntent().getExtras().getString("key");
 
-        chatName.setText(ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).text);
+        chatName.setText(ChatConstants.chatLabels.get(Integer.valueOf(ChatConstants.selectedIndex)).name);
 
         // The avatar URL is the resolved base address, then imageFolder, then the item's image
         // name, joined with no separator added here.
-        String Profileurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), this, false) +  ChatConstants.imageFolder + ChatConstants.listItems.get(Integer.valueOf(ChatConstants.selectedIndex)).title;
+        String Profileurl = AppUtils.resolveUrl(AppUtils.decode(ChatConstants.assetBase), this, false) +  ChatConstants.imageFolder + ChatConstants.chatLabels.get(Integer.valueOf(ChatConstants.selectedIndex)).image;
 
         Glide.with(this).load(Profileurl).thumbnail(0.01f).into(profileImage);
 
@@ -198,20 +198,20 @@ public class miss_mesgn extends AppCompatActivity {
         // The loop runs messages.size()+1 times and the check skips the last pass, so each message
         // is added once with a 1-based id. For example, with 3 messages i runs 0..3, ids "1", "2"
         // and "3" are added, and i=3 is skipped.
-        for (int i = 0; i < ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).first.size() + 1; i++) {
+        for (int i = 0; i < ChatConstants.chatScripts.get(Integer.valueOf(ChatConstants.selectedIndex)).first.size() + 1; i++) {
 
-            if (ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).first.size() + 1 != i + 1){
-                ChatConstants.availableChats.add(new Tip(String.valueOf(i + 1), ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).first.get(i).body,
-                        ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).first.get(i).footer));
+            if (ChatConstants.chatScripts.get(Integer.valueOf(ChatConstants.selectedIndex)).first.size() + 1 != i + 1){
+                ChatConstants.availableChats.add(new Tip(String.valueOf(i + 1), ChatConstants.chatScripts.get(Integer.valueOf(ChatConstants.selectedIndex)).first.get(i).body,
+                        ChatConstants.chatScripts.get(Integer.valueOf(ChatConstants.selectedIndex)).first.get(i).footer));
             }
         }
 
         // Reply ids are copied from the source, unlike the message ids above, which come from
         // position.
-        for (int i = 0; i < ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).second.size(); i++) {
-            ChatConstants.replyPool.add(new Tip(ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).second.get(i).heading,
-                    ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).second.get(i).body,
-                    ChatConstants.extraItems.get(Integer.valueOf(ChatConstants.selectedIndex)).second.get(i).footer));
+        for (int i = 0; i < ChatConstants.chatScripts.get(Integer.valueOf(ChatConstants.selectedIndex)).second.size(); i++) {
+            ChatConstants.replyPool.add(new Tip(ChatConstants.chatScripts.get(Integer.valueOf(ChatConstants.selectedIndex)).second.get(i).heading,
+                    ChatConstants.chatScripts.get(Integer.valueOf(ChatConstants.selectedIndex)).second.get(i).body,
+                    ChatConstants.chatScripts.get(Integer.valueOf(ChatConstants.selectedIndex)).second.get(i).footer));
         }
     }
 
@@ -248,26 +248,26 @@ public class miss_mesgn extends AppCompatActivity {
     }
 
     /**
-     * The card is shown only when sourceItems is not empty and promoMode is 1 or 3. Because of
-     * short-circuit evaluation, pendingItems is read only when sourceItems has entries. Otherwise
+     * The card is shown only when promos is not empty and promoMode is 1 or 3. Because of
+     * short-circuit evaluation, settings is read only when promos has entries. Otherwise
      * the card's visibility is left as it was.
      */
     public final void showPromo(){
 
-        if (ChatConstants.sourceItems.size() > 0 && (ChatConstants.pendingItems.get(0).promoMode == 1 || ChatConstants.pendingItems.get(0).promoMode == 3)){
+        if (ChatConstants.promos.size() > 0 && (ChatConstants.settings.get(0).promoMode == 1 || ChatConstants.settings.get(0).promoMode == 3)){
 
             promoContainer.setVisibility(View.VISIBLE);
 
             // An out-of-range index wraps back to 0. For example, index 5 with 5 items shows item
             // 0.
-            if (promoIndex >= ChatConstants.sourceItems.size()){
+            if (promoIndex >= ChatConstants.promos.size()){
                 promoIndex = 0;
             }
 
-            promoTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
+            promoTitle.setText(ChatConstants.promos.get(promoIndex).title);
 
             Glide.with(this)
-                    .load(ChatConstants.sourceItems.get(promoIndex).iconUrl)
+                    .load(ChatConstants.promos.get(promoIndex).iconUrl)
                     .thumbnail(0.01f)
                     .into(promoIcon);
 

@@ -18,7 +18,7 @@ import app.chat.adapter.MoreAppsAdapter;
 import app.ads.AdConfig;
 
 /**
- * Shows filteredItems in a three-column grid, with a back button that fades in late.
+ * Shows moreApps in a three-column grid, with a back button that fades in late.
  */
 public class more_acts extends AppCompatActivity {
 
@@ -61,7 +61,7 @@ public class more_acts extends AppCompatActivity {
             }
         }, 5500);
 
-        MoreAppsAdapter moreAdapter = new MoreAppsAdapter(this, R.layout.more_row,ChatConstants.filteredItems,adController);
+        MoreAppsAdapter moreAdapter = new MoreAppsAdapter(this, R.layout.more_row,ChatConstants.moreApps,adController);
         moreRecycler.setLayoutManager( new GridLayoutManager(getApplicationContext(), 3));
         moreRecycler.setAdapter(moreAdapter);
 

@@ -48,7 +48,7 @@ public class onWeb extends AppCompatActivity {
         webView = findViewById(R.id.mOnWeb);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClientImpl());
-        webView.loadUrl(ChatConstants.pendingItems.get(0).gameLink);
+        webView.loadUrl(ChatConstants.settings.get(0).gameLink);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,14 +23,14 @@ public class LaunchTest {
     public void launchOpensMenuWithTheServersContent() throws Exception {
         Intent next = AppTestSupport.launch();
         assertEquals(fuisnshi.class.getName(), next.getComponent().getClassName());
-        assertEquals(3, ChatConstants.categories.size());
-        assertEquals("Getting started", ChatConstants.categories.get(0).heading);
-        assertEquals(2, ChatConstants.sourceItems.size());
-        assertEquals(3, ChatConstants.fileItems.size());
-        assertEquals(2, ChatConstants.filteredItems.size());
-        assertEquals("Mia", ChatConstants.listItems.get(0).text);
-        assertEquals("avatar1.png", ChatConstants.listItems.get(0).title);
-        assertEquals(3, ChatConstants.pendingItems.get(0).promoMode);
+        assertEquals(3, ChatConstants.tips.size());
+        assertEquals("Getting started", ChatConstants.tips.get(0).heading);
+        assertEquals(2, ChatConstants.promos.size());
+        assertEquals(3, ChatConstants.wallpapers.size());
+        assertEquals(2, ChatConstants.moreApps.size());
+        assertEquals("Mia", ChatConstants.chatLabels.get(0).name);
+        assertEquals("avatar1.png", ChatConstants.chatLabels.get(0).image);
+        assertEquals(3, ChatConstants.settings.get(0).promoMode);
         assertEquals(4, AdConfig.adNetwork);
         assertEquals(3, AdConfig.showLimit);
         assertEquals(AppTestSupport.server.url() + "asset/image/interstitial.png", AdConfig.houseadInterstitialImageUrl);
@@ -40,10 +40,10 @@ public class LaunchTest {
     @Test
     public void chatBlockSplitsUserAndSystemAndDropsOtherSpeakers() throws Exception {
         AppTestSupport.launch();
-        assertEquals(2, ChatConstants.extraItems.get(0).first.size());
-        assertEquals(2, ChatConstants.extraItems.get(0).second.size());
-        assertEquals("Which level is the hardest?", ChatConstants.extraItems.get(0).first.get(1).footer);
-        assertEquals("system", ChatConstants.extraItems.get(0).second.get(0).body);
+        assertEquals(2, ChatConstants.chatScripts.get(0).first.size());
+        assertEquals(2, ChatConstants.chatScripts.get(0).second.size());
+        assertEquals("Which level is the hardest?", ChatConstants.chatScripts.get(0).first.get(1).footer);
+        assertEquals("system", ChatConstants.chatScripts.get(0).second.get(0).body);
     }
 
     @Test
@@ -70,9 +70,9 @@ public class LaunchTest {
         ContentServer noSetting = AppTestSupport.serverWith("{\"setting\"", "{\"other\"");
         assertNull(AppTestSupport.launchWith(unknown));
         assertNull(AppTestSupport.launchWith(empty));
-        ChatConstants.pendingItems.clear();
+        ChatConstants.settings.clear();
         assertNull(AppTestSupport.launchWith(noSetting));
-        assertTrue(ChatConstants.pendingItems.isEmpty());
+        assertTrue(ChatConstants.settings.isEmpty());
         unknown.stop();
         noSetting.stop();
         empty.stop();

@@ -83,7 +83,7 @@ public class MenuTest {
     @Test
     public void moreOpensTheInAppListOrTheDevelopersStorePage() {
         assertEquals(more_acts.class.getName(), click(menu, menu.moreButton).getComponent().getClassName());
-        ChatConstants.pendingItems.get(0).promoMode = 1;
+        ChatConstants.settings.get(0).promoMode = 1;
         assertEquals(Uri.parse("market://search?q=pub:Local Games"), click(menu, menu.moreButton).getData());
     }
 
@@ -96,14 +96,14 @@ public class MenuTest {
         assertEquals(3, ((GridLayoutManager) home.wallsRecycler.getLayoutManager()).getSpanCount());
         Intent preview = click(home, home.wallsRecycler.getChildAt(1));
         assertEquals(wipl.class.getName(), preview.getComponent().getClassName());
-        assertEquals(ChatConstants.fileItems.get(1).url, preview.getStringExtra("image"));
+        assertEquals(ChatConstants.wallpapers.get(1).url, preview.getStringExtra("image"));
         assertEquals(lesiction.class.getName(), click(home, home.showAdsText).getComponent().getClassName());
     }
 
     @Test
     public void wallpaperIsSetAfterTheConfirmation() throws Exception {
         wipl preview = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), wipl.class)
-                .putExtra("image", ChatConstants.fileItems.get(0).url));
+                .putExtra("image", ChatConstants.wallpapers.get(0).url));
         for (int i = 0; i < 100 && !(preview.cropImageView.getDrawable() instanceof BitmapDrawable); i++) {
             AppTestSupport.settle();
         }
@@ -119,7 +119,7 @@ public class MenuTest {
     public void moreAppsGridOpensALinkAndBackLeaves() throws Exception {
         more_acts more = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), more_acts.class));
         assertEquals(2, more.moreRecycler.getAdapter().getItemCount());
-        assertEquals(Uri.parse(ChatConstants.filteredItems.get(1).url), click(more, more.moreRecycler.getChildAt(1)).getData());
+        assertEquals(Uri.parse(ChatConstants.moreApps.get(1).url), click(more, more.moreRecycler.getChildAt(1)).getData());
         click(more, more.backButton);
         assertTrue(more.isFinishing());
     }

@@ -67,9 +67,9 @@ public class TipsTest {
         turn(tips.nextView);
         turn(tips.nextView);
         assertEquals(Uri.parse("market://details?id=org.brivotia.makethelibrar"), turn(tips.nextView).getData());
-        ChatConstants.pendingItems.get(0).storePackage = "other.app";
+        ChatConstants.settings.get(0).storePackage = "other.app";
         assertEquals(Uri.parse("market://details?id=other.app"), turn(tips.nextView).getData());
-        ChatConstants.pendingItems.get(0).gameStatus = 2;
+        ChatConstants.settings.get(0).gameStatus = 2;
         assertEquals(slclvl.class.getName(), turn(tips.nextView).getComponent().getClassName());
         assertEquals(2, tips.pageIndex);
     }
@@ -78,9 +78,9 @@ public class TipsTest {
     public void promoCardOpensEachPromoInTurnAndWraps() {
         assertEquals(View.VISIBLE, tips.promoCard.getVisibility());
         assertEquals("Puzzle Quest", tips.promoTitle.getText().toString());
-        assertEquals(Uri.parse(ChatConstants.sourceItems.get(0).url), click(tips, tips.promoCard).getData());
+        assertEquals(Uri.parse(ChatConstants.promos.get(0).url), click(tips, tips.promoCard).getData());
         assertEquals("Space Runner", tips.promoTitle.getText().toString());
-        assertEquals(Uri.parse(ChatConstants.sourceItems.get(1).url), click(tips, tips.promoCard).getData());
+        assertEquals(Uri.parse(ChatConstants.promos.get(1).url), click(tips, tips.promoCard).getData());
         assertEquals("Puzzle Quest", tips.promoTitle.getText().toString());
     }
 

@@ -37,14 +37,14 @@ public class getlvl extends AppCompatActivity {
     public final void showPromo(){
         // Visibility is only ever set to VISIBLE here and never hidden, so when the check fails
         // the container keeps its layout visibility.
-        if(ChatConstants.sourceItems.size()>0 && (ChatConstants.pendingItems.get(0).promoMode ==1 || ChatConstants.pendingItems.get(0).promoMode ==3)){
+        if(ChatConstants.promos.size()>0 && (ChatConstants.settings.get(0).promoMode ==1 || ChatConstants.settings.get(0).promoMode ==3)){
             promsContainer.setVisibility(View.VISIBLE);
             // Wraps a stale index back to the first entry. For example, index 3 with 3 entries
-            // resets to 0, so get() stays in range if sourceItems shrank.
-            if(promoIndex >=ChatConstants.sourceItems.size())
+            // resets to 0, so get() stays in range if promos shrank.
+            if(promoIndex >=ChatConstants.promos.size())
                 promoIndex =0;
-            promsTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
-            Glide.with(getlvl.this).load(ChatConstants.sourceItems.get(promoIndex).iconUrl).thumbnail(0.01f).into(promsIcon);
+            promsTitle.setText(ChatConstants.promos.get(promoIndex).title);
+            Glide.with(getlvl.this).load(ChatConstants.promos.get(promoIndex).iconUrl).thumbnail(0.01f).into(promsIcon);
         }
     }
 

@@ -52,13 +52,13 @@ public class slclvl extends AppCompatActivity {
     public final void showPromo(){
         // Visibility is only set to VISIBLE and never hidden, so a failed check keeps the layout's
         // visibility.
-        if(ChatConstants.sourceItems.size()>0 && (ChatConstants.pendingItems.get(0).promoMode ==1 || ChatConstants.pendingItems.get(0).promoMode ==3)){
+        if(ChatConstants.promos.size()>0 && (ChatConstants.settings.get(0).promoMode ==1 || ChatConstants.settings.get(0).promoMode ==3)){
             promsContainer.setVisibility(View.VISIBLE);
             // Wraps a stale index to 0, so 3 with 3 entries shows the first entry.
-            if(promoIndex >=ChatConstants.sourceItems.size())
+            if(promoIndex >=ChatConstants.promos.size())
                 promoIndex =0;
-            promsTitle.setText(ChatConstants.sourceItems.get(promoIndex).title);
-            Glide.with(slclvl.this).load(ChatConstants.sourceItems.get(promoIndex).iconUrl).thumbnail(0.01f).into(promsIcon);
+            promsTitle.setText(ChatConstants.promos.get(promoIndex).title);
+            Glide.with(slclvl.this).load(ChatConstants.promos.get(promoIndex).iconUrl).thumbnail(0.01f).into(promsIcon);
         }
     }
 

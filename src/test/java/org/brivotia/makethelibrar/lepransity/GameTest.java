@@ -47,7 +47,7 @@ public class GameTest {
         assertEquals("3", ((TextView) levels.buttonsRecycler.getChildAt(2).findViewById(R.id.btns_txt)).getText().toString());
         Intent web = click(levels, levels.buttonsRecycler.getChildAt(2));
         onWeb game = AppTestSupport.open(web);
-        assertEquals(ChatConstants.pendingItems.get(0).gameLink, shadowOf(game.webView).getLastLoadedUrl());
+        assertEquals(ChatConstants.settings.get(0).gameLink, shadowOf(game.webView).getLastLoadedUrl());
         assertTrue(game.webView.getSettings().getJavaScriptEnabled());
     }
 
@@ -62,7 +62,7 @@ public class GameTest {
     @Test
     public void backGoesThroughHistoryThenNeedsTwoPressesWithinTheDelay() throws Exception {
         onWeb game = openGame();
-        shadowOf(game.webView).pushEntryToHistory(ChatConstants.pendingItems.get(0).gameLink);
+        shadowOf(game.webView).pushEntryToHistory(ChatConstants.settings.get(0).gameLink);
         shadowOf(game.webView).pushEntryToHistory(AppTestSupport.server.url() + "privacy.html");
         back(game);
         assertEquals(1, shadowOf(game.webView).getGoBackInvocations());
