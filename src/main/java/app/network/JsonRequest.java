@@ -155,8 +155,8 @@ public abstract class JsonRequest<T> extends Request<T> {
                                 for (int k = 0; k < content1.length(); k++) {
                                     JSONObject content2 = content1.getJSONObject(k);
                                     if (content2.names().get(0).equals("content")) {
-                                        ArrayList<Tip> content3 = new ArrayList<>();
-                                        ArrayList<Tip> content4 = new ArrayList<>();
+                                        ArrayList<Tip> userMessages = new ArrayList<>();
+                                        ArrayList<Tip> systemMessages = new ArrayList<>();
                                         JSONArray ja3 = content2.getJSONArray("content");
                                         for (int m = 0; m < ja3.length(); m++) {
                                             JSONObject jo3 = ja3.getJSONObject(m);
@@ -168,14 +168,14 @@ public abstract class JsonRequest<T> extends Request<T> {
                                             // Sections, split by speaker, with the original order
                                             // kept inside each list.
                                             if (user.equals("user")) {
-                                                content3.add(new Tip(id, user, message));
+                                                userMessages.add(new Tip(id, user, message));
                                             } else {
                                                 if (user.equals("system")) {
-                                                    content4.add(new Tip(id, user, message));
+                                                    systemMessages.add(new Tip(id, user, message));
                                                 }
                                             }
                                         }
-                                        ChatConstants.chatScripts.add(new Sections(content3, content4));
+                                        ChatConstants.chatScripts.add(new Sections(userMessages, systemMessages));
                                     }
 
                                     if (content2.names().get(0).equals("infos")) {
@@ -201,86 +201,86 @@ public abstract class JsonRequest<T> extends Request<T> {
                             JSONObject jo3 = content.getJSONObject(0);
                             // Every key below is required. A missing key throws before the
                             // Settings entry is added, so none of this block takes effect.
-                            String a = jo3.getString("adm_app_id");
-                            String b = jo3.getString("adm_inter");
-                            String c = jo3.getString("adm_banner");
-                            String d = jo3.getString("adm_native");
-                            String e = jo3.getString("fb_inter");
-                            String f = jo3.getString("fb_banner");
-                            String g = jo3.getString("fb_native");
-                            String h = jo3.getString("unity_app_id");
-                            String i1 = jo3.getString("unity_inter");
-                            String j = jo3.getString("fk_bnr_img");
-                            String k = jo3.getString("fk_int_img");
-                            String l = jo3.getString("fk_bnr_link");
-                            String m = jo3.getString("fk_int_link");
-                            String n = jo3.getString("fk_about_img");
-                            String o = jo3.getString("fk_about_img_expand");
-                            String p = jo3.getString("fk_policy_link");
-                            String q = jo3.getString("taptaq_app_id");
-                            String r = jo3.getString("taptaq_client_key");
-                            String s = jo3.getString("taptaq_inter");
-                            String t = jo3.getString("taptaq_inter_type");
-                            String u = jo3.getString("taptaq_banner");
-                            String v = jo3.getString("taptaq_native");
-                            String w3 = jo3.getString("iron_app_key");
-                            String x = jo3.getString("iron_inter");
-                            String y = jo3.getString("iron_banner");
-                            String z = jo3.getString("yandex_inter");
-                            String x1 = jo3.getString("yandex_banner");
-                            String y2 = jo3.getString("yandex_native");
+                            String admAppId = jo3.getString("adm_app_id");
+                            String admInter = jo3.getString("adm_inter");
+                            String admBanner = jo3.getString("adm_banner");
+                            String admNative = jo3.getString("adm_native");
+                            String fbInter = jo3.getString("fb_inter");
+                            String fbBanner = jo3.getString("fb_banner");
+                            String fbNative = jo3.getString("fb_native");
+                            String unityAppId = jo3.getString("unity_app_id");
+                            String unityInter = jo3.getString("unity_inter");
+                            String fkBannerImage = jo3.getString("fk_bnr_img");
+                            String fkInterImage = jo3.getString("fk_int_img");
+                            String fkBannerLink = jo3.getString("fk_bnr_link");
+                            String fkInterLink = jo3.getString("fk_int_link");
+                            String fkAboutImage = jo3.getString("fk_about_img");
+                            String fkAboutImageExpand = jo3.getString("fk_about_img_expand");
+                            String fkPolicyLink = jo3.getString("fk_policy_link");
+                            String taptaqAppId = jo3.getString("taptaq_app_id");
+                            String taptaqClientKey = jo3.getString("taptaq_client_key");
+                            String taptaqInter = jo3.getString("taptaq_inter");
+                            String taptaqInterType = jo3.getString("taptaq_inter_type");
+                            String taptaqBanner = jo3.getString("taptaq_banner");
+                            String taptaqNative = jo3.getString("taptaq_native");
+                            String ironAppKey = jo3.getString("iron_app_key");
+                            String ironInter = jo3.getString("iron_inter");
+                            String ironBanner = jo3.getString("iron_banner");
+                            String yandexInter = jo3.getString("yandex_inter");
+                            String yandexBanner = jo3.getString("yandex_banner");
+                            String yandexNative = jo3.getString("yandex_native");
 
-                            int z2 = jo3.getInt("ad_statut");
-                            int z3 = jo3.getInt("interval_click");
+                            int adStatus = jo3.getInt("ad_statut");
+                            int clickInterval = jo3.getInt("interval_click");
 
 
-                            String z4 = jo3.getString("rate_us");
-                            String z5 = jo3.getString("more_apps");
-                            String z6 = jo3.getString("share");
-                            String z7 = jo3.getString("osignal");
-                            int z8 = jo3.getInt("proms_statut");
+                            String storePackage = jo3.getString("rate_us");
+                            String developerId = jo3.getString("more_apps");
+                            String shareText = jo3.getString("share");
+                            String oneSignalAppId = jo3.getString("osignal");
+                            int promoMode = jo3.getInt("proms_statut");
 
-                            String z9 = jo3.getString("game_link");
-                            int z10 = jo3.getInt("game_statut");
+                            String gameLink = jo3.getString("game_link");
+                            int gameStatus = jo3.getInt("game_statut");
                             // The arguments are positional and must follow the parameter order of
                             // the Settings constructor exactly.
-                            ChatConstants.settings.add(new Settings(a,
-                                    b,
-                                    c,
-                                    d,
-                                    e,
-                                    f,
-                                    g,
-                                    h,
-                                    i1,
-                                    j,
-                                    k,
-                                    l,
-                                    m,
-                                    n,
-                                    o,
-                                    p,
-                                    q,
-                                    r,
-                                    s,
-                                    t,
-                                    u,
-                                    v,
-                                    w3,
-                                    x,
-                                    y,
-                                    z,
-                                    x1,
-                                    y2,
-                                    z2,
-                                    z3,
-                                    z4,
-                                    z5,
-                                    z6,
-                                    z7,
-                                    z8,
-                                    z9,
-                                    z10));
+                            ChatConstants.settings.add(new Settings(admAppId,
+                                    admInter,
+                                    admBanner,
+                                    admNative,
+                                    fbInter,
+                                    fbBanner,
+                                    fbNative,
+                                    unityAppId,
+                                    unityInter,
+                                    fkBannerImage,
+                                    fkInterImage,
+                                    fkBannerLink,
+                                    fkInterLink,
+                                    fkAboutImage,
+                                    fkAboutImageExpand,
+                                    fkPolicyLink,
+                                    taptaqAppId,
+                                    taptaqClientKey,
+                                    taptaqInter,
+                                    taptaqInterType,
+                                    taptaqBanner,
+                                    taptaqNative,
+                                    ironAppKey,
+                                    ironInter,
+                                    ironBanner,
+                                    yandexInter,
+                                    yandexBanner,
+                                    yandexNative,
+                                    adStatus,
+                                    clickInterval,
+                                    storePackage,
+                                    developerId,
+                                    shareText,
+                                    oneSignalAppId,
+                                    promoMode,
+                                    gameLink,
+                                    gameStatus));
                             // settings.get(0) is the first entry ever added, not necessarily
                             // the one just parsed, if an earlier delivery already filled the list.
                             m3.z(jsonResponseListener.host);
