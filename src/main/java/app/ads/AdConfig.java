@@ -40,9 +40,4 @@ public class AdConfig {
     public static String yandexInterstitialBlockId = "";
     public static String yandexBannerBlockId = "";
     public static String yandexNativeBlockId = "";
-
-    public static String appKey;
-    public static String adId;
-    public static String adUnitId;
-    public static String url;
 }

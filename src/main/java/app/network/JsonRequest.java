@@ -294,8 +294,6 @@ public abstract class JsonRequest<T> extends Request<T> {
                     // leaves the host on screen without navigation.
                     AdConfig.adNetwork = ChatConstants.settings.get(0).adStatus;
 
-                    String admAppId = ChatConstants.settings.get(0).admAppId;
-                    String idFirst = AdConfig.admobInterstitialId;
 
                     // Only the fields listed here are copied into AdConfig. Any other Settings
                     // field is available only through the list entry.

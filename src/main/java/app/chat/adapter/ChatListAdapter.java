@@ -100,7 +100,6 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             titleText = (TextView) itemView.findViewById(R.id.chatlistText);
             avatar = (CircleImageView) itemView.findViewById(R.id.chatlistImg);
             rowLayout = (RelativeLayout) itemView.findViewById(R.id.listrow);
-            RelativeLayout ad_holder = (RelativeLayout) itemView.findViewById(R.id.pro);
         }
     }
 }

@@ -53,7 +53,6 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ChatMessageViewHolder viewHolder = (ChatMessageViewHolder) holder;
-        View view = viewHolder.itemView;
         // body must not be null, or equals throws.
         if (messages.get(position).body.equals("system")){
             Glide.with(context).load(R.drawable.typing).into(viewHolder.typingIndicator);
@@ -106,8 +105,6 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ChatMessageViewHolder(@NonNull View itemView) {
             super(itemView);
             avatar = (CircleImageView) itemView.findViewById(R.id.character);
-            LinearLayout separator = (LinearLayout) itemView.findViewById(R.id.separator);
-            LinearLayout bannerLayout = (LinearLayout) itemView.findViewById(R.id.bnrlinear);
             typingIndicator = (ImageView) itemView.findViewById(R.id.avi);
             userText = (TextView) itemView.findViewById(R.id.userText);
             systemText = (TextView) itemView.findViewById(R.id.systemText);

@@ -37,8 +37,6 @@ public class OpenChatClickListener implements View.OnClickListener {
             }
         };
         controller.autoReload = false;
-        int adPosition = AdConfig.adNetwork;
-        String adUrl = AdConfig.url;
-        controller.showInterstitial2(adPosition);
+        controller.showInterstitial2(AdConfig.adNetwork);
     }
 }

@@ -20,10 +20,7 @@ public final class SlclvlSetupClickListener implements View.OnClickListener {
         // earlier callback.
         activity.adController.finishCallback = new SlclvlBackCallback(activity);
         activity.adController.autoReload = Boolean.FALSE;
-        int adPlacement = AdConfig.adNetwork;
-        String adUnitId = AdConfig.adUnitId;
-        // Only adPlacement is passed to the controller here.
-        activity.adController.showInterstitial2(adPlacement);
+        activity.adController.showInterstitial2(AdConfig.adNetwork);
     }
 
 }

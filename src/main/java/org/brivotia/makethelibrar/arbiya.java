@@ -1,7 +1,6 @@
 package org.brivotia.makethelibrar;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,7 +86,6 @@ public class arbiya extends AppCompatActivity {
         promoTitle = (TextView) findViewById(R.id.proms_title);
         promoIcon = (ImageView) findViewById(R.id.proms_icon);
         backButton = (ImageView) findViewById(R.id.back);
-        Dialog rankDialog = new Dialog(this);
         adController.initializeAds();
         adController.showBanner(AdConfig.adNetwork);
         backButton.setOnClickListener(new BackClickListener(this));

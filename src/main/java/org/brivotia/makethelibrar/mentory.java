@@ -184,9 +184,7 @@ public class mentory extends AppCompatActivity {
                     }
                 };
                 adController.autoReload = false;
-                int adNetwork = AdConfig.adNetwork;
-                String appKey = AdConfig.appKey;
-                adController.showInterstitial2(adNetwork);
+                adController.showInterstitial2(AdConfig.adNetwork);
 
             }
         });
@@ -249,9 +247,7 @@ public class mentory extends AppCompatActivity {
             }
         };
         adController.autoReload = false;
-        int adNetwork = AdConfig.adNetwork;
-        String appKey = AdConfig.appKey;
-        adController.showInterstitial2(adNetwork);
+        adController.showInterstitial2(AdConfig.adNetwork);
     }
 
 }

@@ -86,8 +86,6 @@ public class miss_mesgn extends AppCompatActivity {
         profileImage = findViewById(R.id.profile_image);
         chatName = findViewById(R.id.chatname);
         onlineStatus = findViewById(R.id.online);
-        ImageView refreshChat = findViewById(R.id.refreshChat);
-        TextView morePsLabel = findViewById(R.id.moreps_label);
 
         backButton = findViewById(R.id.back);
         promoContainer = findViewById(R.id.proms_container);

@@ -61,9 +61,7 @@ public class onWeb extends AppCompatActivity {
                     }
                 };
                 adController.autoReload = false;
-                int adNetwork = AdConfig.adNetwork;
-                String appKey = AdConfig.appKey;
-                adController.showInterstitial2(adNetwork);
+                adController.showInterstitial2(AdConfig.adNetwork);
             }
         });
 
@@ -105,9 +103,7 @@ public class onWeb extends AppCompatActivity {
                     }
                 };
                 adController.autoReload = false;
-                int adNetwork = AdConfig.adNetwork;
-                String appKey = AdConfig.appKey;
-                adController.showInterstitial2(adNetwork);
+                adController.showInterstitial2(AdConfig.adNetwork);
 
             } else {
                 Toast.makeText(this, "Press Once Again To Exit", Toast.LENGTH_SHORT).show();

@@ -81,9 +81,7 @@ public class wipl extends AppCompatActivity {
                     }
                 };
                 adController.autoReload = false;
-                int adNetwork = AdConfig.adNetwork;
-                String appKey = AdConfig.appKey;
-                adController.showInterstitial2(adNetwork);
+                adController.showInterstitial2(AdConfig.adNetwork);
             }
         });
 

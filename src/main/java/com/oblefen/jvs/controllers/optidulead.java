@@ -307,7 +307,6 @@ public class optidulead extends AppCompatActivity implements IUnityAdsListener {
         // The SDK configuration and mopubInterstitial below use the same ad unit id string; they
         // must be kept matching.
         MoPub.initializeSdk(context, configBuilder.build(), new MopubInitListener(this));
-        String admobUnitId = AdConfig.admobInterstitialId;
         mopubInterstitial = new MoPubInterstitial(activity, "YOUR_MOPUB_AD_UNIT_ID");
         mopubInterstitial.setInterstitialAdListener(mopubInterstitialListener);
 
@@ -406,7 +405,6 @@ public class optidulead extends AppCompatActivity implements IUnityAdsListener {
             yandexBanner.setBannerAdEventListener(yandexBannerListener);
 
 
-            String unitId = AdConfig.admobInterstitialId;
             mopubBanner.setAdUnitId("YOUR_MOPUB_BANNER_AD_UNIT_ID");
             mopubBanner.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
             mopubBanner.setBannerAdListener(mopubBannerListener);
@@ -600,7 +598,6 @@ public class optidulead extends AppCompatActivity implements IUnityAdsListener {
             switch (networkId) {
                 case 1:
                     //Admob
-                    String admobUnitId = AdConfig.admobInterstitialId;
                     loadAdmobInterstitial();
                     break;
                 case 2:
@@ -666,9 +663,7 @@ public class optidulead extends AppCompatActivity implements IUnityAdsListener {
         this.finishCallback = callback;
         this.autoReload = autoReload;
 
-        int networkId = AdConfig.adNetwork;
-        String admobUnitId = AdConfig.admobInterstitialId;
-        showInterstitial2(networkId);
+        showInterstitial2(AdConfig.adNetwork);
 
 
         return this;
@@ -690,7 +685,6 @@ public class optidulead extends AppCompatActivity implements IUnityAdsListener {
         if (AdConfig.showLimit == AdConfig.currentShowAttempt || AdConfig.showLimit == 0) {
             switch (adMob) {
                 case 1: {
-                    String admobUnitId = AdConfig.admobInterstitialId;
                     Log.d("here", "admob else");
                     showAdmobInterstitial();
                     break;
@@ -990,7 +984,6 @@ public class optidulead extends AppCompatActivity implements IUnityAdsListener {
             switch (Integer.valueOf(networkId)) {
                 case 1:
                     //Admob
-                    String admobUnitId = AdConfig.admobInterstitialId;
                     loadAdmobBanner();
                     bannerRelativeLayout.setVisibility(View.GONE);
                     bannerContainer.setVisibility(View.GONE);
@@ -1290,7 +1283,6 @@ public class optidulead extends AppCompatActivity implements IUnityAdsListener {
             switch (networkId) {
                 case 1:
                     //Admob
-                    String admobUnitId = AdConfig.admobInterstitialId;
                     loadAdmobNative();
 
                     break;

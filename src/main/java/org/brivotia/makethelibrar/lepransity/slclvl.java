@@ -44,7 +44,6 @@ public class slclvl extends AppCompatActivity {
             }
         };
         adController.autoReload=false;
-        String adId = AdConfig.adId;
         adController.showInterstitial2(AdConfig.adNetwork);
     }
 
