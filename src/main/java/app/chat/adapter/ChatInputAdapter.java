@@ -70,7 +70,7 @@ public class ChatInputAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public TextView messageText;
         public MessageInputViewHolder(@NonNull View itemView) {
             super(itemView);
-            messageText = (TextView) itemView.findViewById(R.id.messageInputs);
+            messageText = itemView.findViewById(R.id.messageInputs);
         }
     }
 }

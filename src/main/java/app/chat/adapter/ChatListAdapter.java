@@ -97,9 +97,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public RelativeLayout rowLayout;
         public ChatListViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.chatlistText);
-            avatar = (CircleImageView) itemView.findViewById(R.id.chatlistImg);
-            rowLayout = (RelativeLayout) itemView.findViewById(R.id.listrow);
+            titleText = itemView.findViewById(R.id.chatlistText);
+            avatar = itemView.findViewById(R.id.chatlistImg);
+            rowLayout = itemView.findViewById(R.id.listrow);
         }
     }
 }

@@ -104,12 +104,12 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public TextView systemText;
         public ChatMessageViewHolder(@NonNull View itemView) {
             super(itemView);
-            avatar = (CircleImageView) itemView.findViewById(R.id.character);
-            typingIndicator = (ImageView) itemView.findViewById(R.id.avi);
-            userText = (TextView) itemView.findViewById(R.id.userText);
-            systemText = (TextView) itemView.findViewById(R.id.systemText);
-            userBubble = (LinearLayout) itemView.findViewById(R.id.user);
-            systemBubble = (LinearLayout) itemView.findViewById(R.id.system);
+            avatar = itemView.findViewById(R.id.character);
+            typingIndicator = itemView.findViewById(R.id.avi);
+            userText = itemView.findViewById(R.id.userText);
+            systemText = itemView.findViewById(R.id.systemText);
+            userBubble = itemView.findViewById(R.id.user);
+            systemBubble = itemView.findViewById(R.id.system);
         }
     }
 }

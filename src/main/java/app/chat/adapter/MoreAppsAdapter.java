@@ -70,8 +70,8 @@ public class MoreAppsAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
         public TextView titleView;
         public MoreAppsViewHolder(@NonNull View itemView) {
             super(itemView);
-            iconView = (ImageView) itemView.findViewById(R.id.moreps_icon);
-            titleView = (TextView) itemView.findViewById(R.id.moreps_title);
+            iconView = itemView.findViewById(R.id.moreps_icon);
+            titleView = itemView.findViewById(R.id.moreps_title);
         }
     }
 }

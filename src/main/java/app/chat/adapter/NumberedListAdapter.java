@@ -61,7 +61,7 @@ public class NumberedListAdapter extends RecyclerView.Adapter <RecyclerView.View
         public TextView numberText;
         public NumberedViewHolder(@NonNull View itemView) {
             super(itemView);
-            numberText = (TextView) itemView.findViewById(R.id.btns_txt);
+            numberText = itemView.findViewById(R.id.btns_txt);
         }
     }
 }

@@ -60,7 +60,7 @@ public class WallImageAdapter extends RecyclerView.Adapter <RecyclerView.ViewHol
         public ImageView wallImage;
         public WallImageViewHolder(@NonNull View itemView) {
             super(itemView);
-            wallImage = (ImageView) itemView.findViewById(R.id.wall_img);
+            wallImage = itemView.findViewById(R.id.wall_img);
         }
     }
 }

@@ -81,11 +81,11 @@ public class arbiya extends AppCompatActivity {
         // Every view is looked up before showPromo, which writes into promoCard, promoTitle and
         // promoIcon.
         setContentView(R.layout.arbiya);
-        chatList = (RecyclerView)findViewById(R.id.call_list);
-        promoCard = (CardView) findViewById(R.id.proms_container);
-        promoTitle = (TextView) findViewById(R.id.proms_title);
-        promoIcon = (ImageView) findViewById(R.id.proms_icon);
-        backButton = (ImageView) findViewById(R.id.back);
+        chatList = findViewById(R.id.call_list);
+        promoCard = findViewById(R.id.proms_container);
+        promoTitle = findViewById(R.id.proms_title);
+        promoIcon = findViewById(R.id.proms_icon);
+        backButton = findViewById(R.id.back);
         adController.initializeAds();
         adController.showBanner(AdConfig.adNetwork);
         backButton.setOnClickListener(new BackClickListener(this));

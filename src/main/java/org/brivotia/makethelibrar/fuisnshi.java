@@ -60,16 +60,16 @@ public class fuisnshi extends AppCompatActivity {
 
         setContentView(R.layout.fuisnshi);
 
-        showAdsLabel = (TextView) findViewById(R.id.showads);
-        loadingAnimation = (LottieAnimationView) findViewById(R.id.load);
+        showAdsLabel = findViewById(R.id.showads);
+        loadingAnimation = findViewById(R.id.load);
 
-        rateButton = (LinearLayout) findViewById(R.id.rate);
-        privacyButton = (LinearLayout) findViewById(R.id.privacy);
-        moreButton = (LinearLayout) findViewById(R.id.more);
-        shareButton = (LinearLayout) findViewById(R.id.share);
-        buttonRow = (LinearLayout) findViewById(R.id.btns);
-        fabButton = (LinearLayout) findViewById(R.id.fab);
-        moreLabel = (TextView) findViewById(R.id.moreps_label);
+        rateButton = findViewById(R.id.rate);
+        privacyButton = findViewById(R.id.privacy);
+        moreButton = findViewById(R.id.more);
+        shareButton = findViewById(R.id.share);
+        buttonRow = findViewById(R.id.btns);
+        fabButton = findViewById(R.id.fab);
+        moreLabel = findViewById(R.id.moreps_label);
 
         // Reads settings.get(0), so that list must hold at least one item when this screen is
         // created. Modes 2 and 3 with filtered items animate the "more" button.

@@ -149,16 +149,16 @@ public class lesiction extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lesiction);
-        titleView = (TextView) findViewById(R.id.title);
-        contentView = (TextView) findViewById(R.id.content);
-        backView = (TextView) findViewById(R.id.back);
-        nextView = (TextView) findViewById(R.id.next);
-        navLoader = (LinearLayout) findViewById(R.id.navload);
-        loadImage = (ImageView) findViewById(R.id.load);
-        promoCard = (CardView) findViewById(R.id.proms_container);
-        promoTitle = (TextView) findViewById(R.id.proms_title);
-        promoIcon = (ImageView) findViewById(R.id.proms_icon);
-        fabLayout = (LinearLayout) findViewById(R.id.fab);
+        titleView = findViewById(R.id.title);
+        contentView = findViewById(R.id.content);
+        backView = findViewById(R.id.back);
+        nextView = findViewById(R.id.next);
+        navLoader = findViewById(R.id.navload);
+        loadImage = findViewById(R.id.load);
+        promoCard = findViewById(R.id.proms_container);
+        promoTitle = findViewById(R.id.proms_title);
+        promoIcon = findViewById(R.id.proms_icon);
+        fabLayout = findViewById(R.id.fab);
 
         adController.initializeAds();
 

@@ -351,7 +351,7 @@ public class optidulead extends AppCompatActivity implements IUnityAdsListener {
 
             separatorView = activity.findViewById(R.id.separator);
             bannerLayout = activity.findViewById(R.id.bnrlinear);
-            tapdaqBanner = (TMBannerAdView) activity.findViewById(R.id.TapadBanner);
+            tapdaqBanner = activity.findViewById(R.id.TapadBanner);
             yandexBanner = activity.findViewById(R.id.yandexBannerAdView);
             mopubBanner = activity.findViewById(R.id.mopubBannerView);
 
