@@ -25,7 +25,7 @@ public class OpenLinkClickListener implements View.OnClickListener {
                 try {
                     // The item is looked up when the callback runs, so position indexes the list
                     // as it is at that moment. The link must parse as a URI.
-                    adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.items.get(position).url)));
+                    adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.items.get(position).url)));
                 } catch (ActivityNotFoundException exception) {
                     // No app opens the link: the tap opens nothing.
                 }
